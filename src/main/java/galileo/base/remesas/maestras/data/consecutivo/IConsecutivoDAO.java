@@ -1,0 +1,5 @@
+package galileo.base.remesas.maestras.data.consecutivo;
+
+public interface IConsecutivoDAO {
+
+}

@@ -1,0 +1,88 @@
+package galileo.base.remesas.maestras.data.tipounidad;
+
+import galileo.base.conexion.DAOfactory;
+import galileo.base.exception.DAOException;
+import galileo.base.remesas.maestras.common.tipounidad.TipoUnidad;
+import galileo.base.value.IValue;
+
+/**
+ * <p>
+ * Construye la entrada y salida para cada Interface DAO definida para el
+ * procedimiento de fabrica de DAO. </p>
+ *
+ */
+public interface ITipoUnidadDAO 
+{
+    /**
+     * Inserta un registro en el sistema.
+     *
+     * @param objeto Objeto de espacio reservado.
+     * @param dao referencia al {@link DAOfactory} que contiene la referencia a
+     * la conexión.
+     * @throws DAOException Si se presenta algún error en la operación SQL y en
+     * la capa de datos.
+     */
+    void insertar(TipoUnidad objeto, DAOfactory dao) throws DAOException;
+
+    
+    /**
+     * Borra un registro en el sistema.
+     *
+     * @param objeto Objeto de espacio reservado.
+     * @param dao referencia al {@link DAOfactory} que contiene la referencia a
+     * la conexión.
+     * @throws DAOException Si se presenta algún error en la operación SQL y en
+     * la capa de datos.
+     */
+    void borrar(TipoUnidad objeto, DAOfactory dao) throws DAOException;
+
+    /**
+     * Actualiza los registros del sistema.
+     *
+     * @param objeto Objeto de espacio reservado.
+     * @param dao referencia al {@link DAOfactory} que contiene la referencia a
+     * la conexión.
+     * @throws DAOException Si se presenta algún error en la operación SQL y en
+     * la capa de datos.
+     */
+    void actualizar(TipoUnidad objeto, DAOfactory dao) throws DAOException;
+
+    /**
+     * Consulta un registro por un identificador en especifico.
+     *
+     * @param objeto Objeto de espacio reservado.
+     * @param dao referencia al {@link DAOfactory} que contiene la referencia a
+     * la conexión.
+     * @return Objeto resultado de la operacion
+     * @throws DAOException Si se presenta algún error en la operación SQL y en
+     * la capa de datos.
+     */
+    TipoUnidad consultar(TipoUnidad objeto, DAOfactory dao)
+            throws DAOException;
+
+    /**
+     * Lista los registros presentes en el sistema.
+     *
+     * @param value Objeto de espacio reservado.
+     * @param dao referencia al {@link DAOfactory} que contiene la referencia a
+     * la conexión.
+     * @return Retorna una lista de objetos de la respuesta
+     * @throws DAOException Si se presenta algún error en la operación SQL y en
+     * la capa de datos.
+     */
+    IValue listar(IValue value,DAOfactory dao)
+            throws DAOException;
+    
+    
+    /**
+     * Lista los registros que cumplen los criterios contenidos en el valor.
+     */
+    IValue listartipoUnidadXcrit(IValue value,DAOfactory dao)
+        throws DAOException;
+    
+    /**
+     * Lista por páginas los registros que cumplen los criterios contenidos en el valor.
+     */
+    IValue listartipoUnidadXcritPag(IValue value,DAOfactory dao)
+     throws DAOException;
+}

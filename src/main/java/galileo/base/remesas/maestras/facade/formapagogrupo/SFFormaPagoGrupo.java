@@ -1,0 +1,62 @@
+package galileo.base.remesas.maestras.facade.formapagogrupo;
+
+import galileo.base.conexion.DAOfactory;
+import galileo.base.exception.FactoryDAOException;
+import galileo.base.exception.MgrException;
+import galileo.base.exception.SFException;
+import galileo.base.remesas.maestras.common.formapagogrupo.FormaPagoGrupo;
+import galileo.base.remesas.maestras.manager.formapagogrupo.IMgrFormaPagoGrupo;
+import galileo.base.start.SpringLoad;
+import galileo.base.value.IValue;
+import galileo.base.value.Value;
+
+public class SFFormaPagoGrupo implements ISFFormaPagoGrupo {
+
+	@Override
+	public IValue borrar(FormaPagoGrupo frmpgr) throws SFException {
+		return null;
+	}
+
+	@Override
+	public IValue consultar(FormaPagoGrupo frmpgr) throws SFException {
+		return null;
+	}
+
+	@Override
+	public IValue grabar(FormaPagoGrupo frmpgr) throws SFException {
+		return null;
+	}
+
+	@Override
+	public IValue listar(IValue val) throws SFException {
+		DAOfactory dao = null;
+        IValue returnValue = new Value();
+        try {
+            dao = DAOfactory.getDAOFactory();
+            dao.beginConexion();
+            IMgrFormaPagoGrupo iMgrFormaPago =
+                (IMgrFormaPagoGrupo) SpringLoad.getBeanFactory().
+                    getBean(
+                            "MgrFormaPagoGrupo");
+            returnValue = iMgrFormaPago.listar(val, dao );
+        } catch (FactoryDAOException fdaoe) {
+            returnValue.setObject(false);
+            throw new SFException(fdaoe);
+        } catch (MgrException me) {
+            returnValue.setObject(false);
+            throw new SFException(me);
+        } finally {
+        	if (dao != null) {
+        		try {
+        			dao.closeConexion();
+        		}catch (Throwable t) {
+        			t.printStackTrace();
+					returnValue.setObject(false);
+        		}
+          }
+        }
+        return returnValue;
+        
+	}
+
+}

@@ -1,0 +1,23 @@
+package galileo.base.remesas.maestras.manager.aliasdirecciones;
+
+import galileo.base.conexion.DAOfactory;
+import galileo.base.exception.MgrException;
+import galileo.base.remesas.maestras.common.aliasdirecciones.AliasDirecciones;
+import galileo.base.value.IValue;
+
+public interface IMgrAliasDirecciones {
+
+	
+
+	public void borrar(AliasDirecciones _buscadorClientes, DAOfactory _dao)
+			throws MgrException;
+
+	public void grabar(AliasDirecciones _buscadorClientes, DAOfactory _dao)
+			throws MgrException;
+
+	public AliasDirecciones consultar(AliasDirecciones _buscadorClientes,
+			DAOfactory _dao) throws MgrException;
+
+	public IValue listarAliasDireccionesXcrit(IValue _buscadorClientes,
+			DAOfactory _dao) throws MgrException;
+}

@@ -1,0 +1,34 @@
+package galileo.base.remesas.maestras.manager.tipoubicacion;
+
+import galileo.base.conexion.DAOfactory;
+import galileo.base.exception.DAOException;
+import galileo.base.exception.FactoryDAOException;
+import galileo.base.exception.MgrException;
+import galileo.base.remesas.maestras.common.tipoubicacion.TipoUbicacion;
+import galileo.base.remesas.maestras.data.tipoubicacion.ITipoUbicacionDAO;
+import galileo.base.value.IValue;
+
+public class MgrTipoUbicacion implements IMgrTipoUbicacion {
+  public MgrTipoUbicacion() {
+  }
+  public void borrar(TipoUbicacion tipoubicacion,DAOfactory factory) throws MgrException{
+  }
+  public TipoUbicacion consultar(TipoUbicacion tipoubicacion,DAOfactory factory) throws MgrException{
+ return null;
+ }
+  public void grabar(TipoUbicacion tipoubicacion,DAOfactory factory) throws MgrException{
+  }
+  public IValue listar(IValue tragra, DAOfactory factory) throws MgrException{
+    try {
+      ITipoUbicacionDAO dao = (ITipoUbicacionDAO)factory.getDao("TipoUbicacionDAO");
+      return dao.listar(tragra, factory);
+    }
+    catch (FactoryDAOException fdaoe) {
+      throw new MgrException(fdaoe);
+    }
+    catch (DAOException daoe) {
+      throw new MgrException(daoe);
+    }
+  }
+
+}

@@ -1,0 +1,36 @@
+package galileo.base.remesas.maestras.manager.unidadnegocio;
+
+import galileo.base.conexion.DAOfactory;
+import galileo.base.exception.DAOException;
+import galileo.base.exception.FactoryDAOException;
+import galileo.base.exception.MgrException;
+import galileo.base.remesas.maestras.common.unidadnegocio.UnidadNegocio;
+import galileo.base.remesas.maestras.data.unidadnegocio.IUnidadNegocioDAO;
+import galileo.base.value.IValue;
+
+public class MgrUnidadNegocio implements IMgrUnidadNegocio {
+
+ public void borrar(UnidadNegocio entity,DAOfactory dao) throws MgrException {
+  }
+
+ public UnidadNegocio consultar(UnidadNegocio criterio,DAOfactory dao) throws MgrException {
+   return null;
+ }
+
+ public void grabar(UnidadNegocio entity,DAOfactory dao) throws MgrException {
+ }
+
+ public IValue listar(IValue entity,DAOfactory dao) throws MgrException {
+
+  try{
+    IUnidadNegocioDAO unidadNegocioDAO = (IUnidadNegocioDAO)dao.getDao("UnidadNegocioDAO");
+    return unidadNegocioDAO.listar(entity,dao);
+  }catch(FactoryDAOException fdaoe) {
+         throw new MgrException(fdaoe);
+  }catch(DAOException daoe) {
+         throw new MgrException(daoe);
+  }
+
+ }
+
+}
