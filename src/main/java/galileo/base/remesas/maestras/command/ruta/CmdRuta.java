@@ -97,7 +97,7 @@ public class CmdRuta {
 	//Borrar
 	public void borrar(Ruta objRuta) throws CmdException {
 		try {
-			ISFRuta sfIRuta = (ISFRuta)SpringLoad.getBeanFactory().getBean("ISFRuta");
+			ISFRuta sfIRuta = (ISFRuta)SpringLoad.getBeanFactory().getBean("SFRuta");
 			sfIRuta.borrar(objRuta);
 		}	
 		catch (SFException e){
