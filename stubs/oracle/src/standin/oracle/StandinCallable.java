@@ -32,6 +32,8 @@ import javax.sql.rowset.CachedRowSet;
 import javax.sql.rowset.RowSetProvider;
 
 import oracle.jdbc.OracleTypes;
+import oracle.sql.ARRAY;
+import oracle.sql.Datum;
 
 class StandinCallable implements InvocationHandler {
 
@@ -169,8 +171,7 @@ class StandinCallable implements InvocationHandler {
 				arreglo = p;
 			}
 		}
-		List<Object> elementos = arreglo == null ? Collections.singletonList(null)
-				: java.util.Arrays.asList((Object[]) ((Array) arreglo.valor).getArray());
+		List<Object> elementos = arreglo == null ? Collections.singletonList(null) : elementos(arreglo.valor);
 		try {
 			for (Object elemento : elementos) {
 				correr(arreglo, elemento);
@@ -192,6 +193,19 @@ class StandinCallable implements InvocationHandler {
 			mensajes.salida = StandinStruct.crear(MENSAJES,
 					new Object[] { BigDecimal.ONE, sqle.getMessage(), BigDecimal.ONE, sqle.getMessage() });
 		}
+	}
+
+	/** Los elementos de un ARRAY; los de un oracle.sql.ARRAY son los que recibió su descriptor. */
+	private static List<Object> elementos(Object arreglo) throws SQLException {
+		List<Object> elementos = new ArrayList<Object>();
+		if (arreglo instanceof ARRAY) {
+			for (Datum datum : ((ARRAY) arreglo).getOracleArray()) {
+				elementos.add(datum instanceof Descriptores.Valor ? ((Descriptores.Valor) datum).valor : datum);
+			}
+		} else {
+			Collections.addAll(elementos, (Object[]) ((Array) arreglo).getArray());
+		}
+		return elementos;
 	}
 
 	/** Corre el procedimiento una vez; con un ARRAY, una vez por elemento. */
