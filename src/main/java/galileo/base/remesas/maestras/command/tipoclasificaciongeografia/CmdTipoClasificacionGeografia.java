@@ -11,7 +11,15 @@ import galileo.base.value.Value;
 public class CmdTipoClasificacionGeografia {
 
     public TipoClasificacionGeografia grabar(TipoClasificacionGeografia valor) throws CmdException {
-        return null;
+        try {
+            ISFTipoClasificacionGeografia sf = (ISFTipoClasificacionGeografia)
+                    SpringLoad.getBeanFactory().getBean("SFTipoClasificacionGeografia");
+            sf.grabar(valor);
+        } catch (SFException sfe) {
+            sfe.printStackTrace();
+            throw new CmdException(sfe);
+        }
+        return valor;
     }
 
     public IValue listar(IValue val) throws CmdException {
@@ -28,10 +36,27 @@ public class CmdTipoClasificacionGeografia {
     }
 
     public IValue consultar(TipoClasificacionGeografia valor) throws CmdException {
-        return null;
+        IValue ret = new Value();
+        try {
+            ISFTipoClasificacionGeografia sf = (ISFTipoClasificacionGeografia)
+                    SpringLoad.getBeanFactory().getBean("SFTipoClasificacionGeografia");
+            ret = sf.consultar(valor);
+        } catch (SFException sfe) {
+            sfe.printStackTrace();
+            throw new CmdException(sfe);
+        }
+        return ret;
     }
 
     public void borrar(TipoClasificacionGeografia valor) throws CmdException {
+        try {
+            ISFTipoClasificacionGeografia sf = (ISFTipoClasificacionGeografia)
+                    SpringLoad.getBeanFactory().getBean("SFTipoClasificacionGeografia");
+            sf.borrar(valor);
+        } catch (SFException sfe) {
+            sfe.printStackTrace();
+            throw new CmdException(sfe);
+        }
     }
 
 

@@ -11,7 +11,14 @@ import galileo.base.value.Value;
 public class CmdTipoGeografia {
 
 	public TipoGeografia grabar(TipoGeografia tipoGeografia) throws CmdException {
-		return null;
+		try {
+			ISFTipoGeografia facade = (ISFTipoGeografia)SpringLoad.getBeanFactory().getBean("SFTipoGeografia");
+			facade.grabar(tipoGeografia);
+		} catch (SFException sfe) {
+			sfe.printStackTrace();
+			throw new CmdException(sfe);
+		}
+		return tipoGeografia;
 	}
 
 	public IValue listar(IValue value) throws CmdException {
@@ -30,12 +37,25 @@ public class CmdTipoGeografia {
 	}
 
 	public IValue consultar(TipoGeografia tipoGeografia) throws CmdException {
-
-		return null;
+		IValue ivalue = new Value();
+		try {
+			ISFTipoGeografia facade = (ISFTipoGeografia)SpringLoad.getBeanFactory().getBean("SFTipoGeografia");
+			ivalue = facade.consultar(tipoGeografia);
+		} catch (SFException sfe) {
+			sfe.printStackTrace();
+			throw new CmdException(sfe);
+		}
+		return ivalue;
 	}
 
 	public void borrar(TipoGeografia tipoGeografia) throws CmdException {
-
+		try {
+			ISFTipoGeografia facade = (ISFTipoGeografia)SpringLoad.getBeanFactory().getBean("SFTipoGeografia");
+			facade.borrar(tipoGeografia);
+		} catch (SFException sfe) {
+			sfe.printStackTrace();
+			throw new CmdException(sfe);
+		}
 	}
 	
 	public IValue listarArcoGeografia(IValue value) throws CmdException{

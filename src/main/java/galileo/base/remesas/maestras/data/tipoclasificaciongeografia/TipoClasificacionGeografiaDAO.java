@@ -2,15 +2,20 @@ package galileo.base.remesas.maestras.data.tipoclasificaciongeografia;
 
 import galileo.base.conexion.DAOfactory;
 import galileo.base.exception.DAOException;
+import galileo.base.msg.Mensajes;
+import galileo.base.oracle.StructAdapter;
 import galileo.base.remesas.maestras.common.tipoclasificaciongeografia.TipoClasificacionGeografia;
 import galileo.base.value.IValue;
 import galileo.base.value.Value;
 
+import java.math.BigDecimal;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+
+import oracle.jdbc.OracleTypes;
 
 public class TipoClasificacionGeografiaDAO implements
 		ITipoClasificacionGeografiaDAO {
@@ -21,20 +26,93 @@ public class TipoClasificacionGeografiaDAO implements
 	public void actualizar(TipoClasificacionGeografia tipoClasificacionGeografia, DAOfactory dao)
 			throws DAOException
 	{
+		try{
+			Connection con=dao.getConexion();
+			CallableStatement cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.actualizar_prc (?, ?) }");
+			cstmt.setObject(1,tipoClasificacionGeografia,OracleTypes.STRUCT);
+			cstmt.registerOutParameter(2,OracleTypes.STRUCT,"OBJ_MENSAJES_T");
+			cstmt.execute();
+			Mensajes msg = new Mensajes();
+			msg.setStruct(StructAdapter.Struct(con,cstmt.getObject(2)));
+			if (msg.getMens_codigo_usuario() > 0)
+				throw new DAOException(msg.getMens_descrip_usuario());
+		}
+		catch(SQLException sqle){
+			throw new DAOException (sqle);
+		}
 	}
 	@Override
 	public void borrar(TipoClasificacionGeografia tipoClasificacionGeografia, DAOfactory dao) throws DAOException
 	{
+		try{
+			Connection con=dao.getConexion();
+			CallableStatement cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.borrar_con_estado_prc (?, ?, ?) }");
+			cstmt.setBigDecimal(1,tipoClasificacionGeografia.getId());
+			cstmt.setString(2,tipoClasificacionGeografia.getUsuario());
+			cstmt.registerOutParameter(3,OracleTypes.STRUCT,"OBJ_MENSAJES_T");
+			cstmt.execute();
+			Mensajes msg = new Mensajes();
+			msg.setStruct(StructAdapter.Struct(con,cstmt.getObject(3)));
+			if (msg.getMens_codigo_usuario() > 0)
+				throw new DAOException(msg.getMens_descrip_usuario());
+		}
+		catch(SQLException sqle){
+			throw new DAOException (sqle);
+		}
 	}
 	@Override
 	public TipoClasificacionGeografia consultar(TipoClasificacionGeografia tipoClasificacionGeografia,
 			DAOfactory dao) throws DAOException
 	{
-		return null;
+		try{
+			TipoClasificacionGeografia respuesta = null;
+			Connection con=dao.getConexion();
+			CallableStatement cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.consultar_prc (?, ?, ?) }");
+			cstmt.setBigDecimal(1,tipoClasificacionGeografia.getId());
+			cstmt.registerOutParameter(2,OracleTypes.CURSOR);
+			cstmt.registerOutParameter(3,OracleTypes.STRUCT,"OBJ_MENSAJES_T");
+			cstmt.execute();
+			Mensajes msg = new Mensajes();
+			msg.setStruct(StructAdapter.Struct(con,cstmt.getObject(3)));
+			if (msg.getMens_codigo_usuario() > 0)
+				throw new DAOException(msg.getMens_descrip_usuario());
+			ResultSet results = (ResultSet)cstmt.getObject(2);
+			while(results.next())
+			{
+				respuesta = new TipoClasificacionGeografia();
+				respuesta.setId(results.getBigDecimal("ticg_id_int"));
+				respuesta.setDescripcion(results.getString("ticg_descripcion"));
+				respuesta.setAbreviatura(results.getString("ticg_abreviatura"));
+				respuesta.setEstado(results.getString("ticg_estado"));
+				respuesta.setActivacion(results.getDate("ticg_activacion"));
+				respuesta.setInactivacion(results.getDate("ticg_inactivacion"));
+				respuesta.setModificacion(results.getDate("ticg_modificacion"));
+				respuesta.setUsuario(results.getString("ticg_usuario"));
+			}
+			return respuesta;
+		}
+		catch(SQLException sqle){
+			throw new DAOException (sqle);
+		}
 	}
 	@Override
 	public void insertar(TipoClasificacionGeografia tipoClasificacionGeografia, DAOfactory dao) throws DAOException
 	{
+		try{
+			Connection con=dao.getConexion();
+			CallableStatement cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.crear_prc (?, ?, ?, ?) }");
+			cstmt.registerOutParameter(1,OracleTypes.NUMBER);
+			cstmt.setObject(2,tipoClasificacionGeografia,OracleTypes.STRUCT);
+			cstmt.registerOutParameter(3,java.sql.Types.NUMERIC);
+			cstmt.registerOutParameter(4,java.sql.Types.VARCHAR);
+			cstmt.execute();
+			if (cstmt.getObject(3) != null && Integer.parseInt(cstmt.getObject(3).toString())!=0)
+				throw new DAOException(cstmt.getString(4));
+			tipoClasificacionGeografia.setId(new BigDecimal(cstmt.getObject(1).toString()));
+		}
+		catch(SQLException sqle){
+			throw new DAOException (sqle);
+		}
 	}
 	@Override
 	public IValue listar(IValue iValue, DAOfactory dao) throws DAOException

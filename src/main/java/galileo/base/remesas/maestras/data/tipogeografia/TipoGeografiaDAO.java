@@ -11,6 +11,7 @@ import galileo.base.remesas.maestras.common.tipogeografia.TipoGeografia;
 import galileo.base.value.IValue;
 import galileo.base.value.Value;
 
+import java.math.BigDecimal;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -24,22 +25,100 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
   @Override
   public void actualizar(TipoGeografia tipoGeografia, DAOfactory fabrica)
       throws DAOException {
+    try {
+      Connection conn = fabrica.getConexion();
+      CallableStatement stmt = conn
+          .prepareCall("{ call  tipo_geografias_api.actualizar_prc (?, ?) }");
+      stmt.setObject(1, tipoGeografia, OracleTypes.STRUCT);
+      stmt.registerOutParameter(2, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
+      stmt.execute();
+      Mensajes msg = new Mensajes();
+      msg.setStruct(StructAdapter.Struct(conn, stmt.getObject(2)));
+      if (msg.getMens_codigo_usuario() > 0) {
+        throw new DAOException(msg.getMens_descrip_usuario());
+      }
+    } catch (SQLException sqle) {
+      throw new DAOException(sqle);
+    }
   }
 
   @Override
   public void borrar(TipoGeografia tipoGeografia, DAOfactory fabrica)
       throws DAOException {
+    try {
+      Connection conn = fabrica.getConexion();
+      CallableStatement stmt = conn
+          .prepareCall("{ call  tipo_geografias_api.borrar_con_estado_prc (?, ?, ?) }");
+      stmt.setBigDecimal(1, tipoGeografia.getId());
+      stmt.setString(2, tipoGeografia.getUsuario());
+      stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
+      stmt.execute();
+      Mensajes msg = new Mensajes();
+      msg.setStruct(StructAdapter.Struct(conn, stmt.getObject(3)));
+      if (msg.getMens_codigo_usuario() > 0) {
+        throw new DAOException(msg.getMens_descrip_usuario());
+      }
+    } catch (SQLException sqle) {
+      throw new DAOException(sqle);
+    }
   }
 
   @Override
   public TipoGeografia consultar(TipoGeografia tipoGeografia, DAOfactory fabrica)
       throws DAOException {
-    return null;
+    try {
+      TipoGeografia tipoGeografiaRespuesta = null;
+      Connection conn = fabrica.getConexion();
+      CallableStatement stmt = conn
+          .prepareCall("{ call  tipo_geografias_api.consultar_prc (?, ?, ?) }");
+      stmt.setBigDecimal(1, tipoGeografia.getId());
+      stmt.registerOutParameter(2, OracleTypes.CURSOR);
+      stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
+      stmt.execute();
+      Mensajes msg = new Mensajes();
+      msg.setStruct(StructAdapter.Struct(conn, stmt.getObject(3)));
+      if (msg.getMens_codigo_usuario() > 0) {
+        throw new DAOException(msg.getMens_descrip_usuario());
+      }
+      ResultSet results = (ResultSet) stmt.getObject(2);
+      while (results.next()) {
+        tipoGeografiaRespuesta = new TipoGeografia();
+        tipoGeografiaRespuesta.setId(results.getBigDecimal("tige_id_int"));
+        tipoGeografiaRespuesta.setDescripcion(results.getString("tige_descripcion"));
+        tipoGeografiaRespuesta.setAbreviatura(results.getString("tige_abreviatura"));
+        tipoGeografiaRespuesta.setEstado(results.getString("tige_estado"));
+        tipoGeografiaRespuesta.setActivacion(results.getDate("tige_activacion"));
+        tipoGeografiaRespuesta.setInactivacion(results.getDate("tige_inactivacion"));
+        tipoGeografiaRespuesta.setModificacion(results.getDate("tige_modificacion"));
+        tipoGeografiaRespuesta.setUsuario(results.getString("tige_usuario"));
+        tipoGeografiaRespuesta.setSelect_id(results.getString("tige_select_id"));
+        tipoGeografiaRespuesta.setSelect_todo(results.getString("tige_select_todo"));
+      }
+      return tipoGeografiaRespuesta;
+    } catch (SQLException sqle) {
+      throw new DAOException(sqle);
+    }
   }
 
   @Override
   public void insertar(TipoGeografia tipoGeografia, DAOfactory fabrica)
       throws DAOException {
+    try {
+      Connection conn = fabrica.getConexion();
+      CallableStatement stmt = conn
+          .prepareCall("{ call  tipo_geografias_api.crear_prc (?, ?, ?, ?) }");
+      stmt.registerOutParameter(1, OracleTypes.NUMBER);
+      stmt.setObject(2, tipoGeografia, OracleTypes.STRUCT);
+      stmt.registerOutParameter(3, NUMERIC);
+      stmt.registerOutParameter(4, VARCHAR);
+      stmt.execute();
+      if (stmt.getObject(3) != null && Integer.parseInt(stmt.getObject(3).toString()) != 0) {
+        throw new DAOException(stmt.getString(4));
+      }
+      tipoGeografia.setId(new BigDecimal(stmt.getObject(1).toString()));
+    } catch (SQLException sqle) {
+      throw new DAOException(sqle);
+    }
   }
 
   @Override

@@ -15,19 +15,99 @@ public class SFTipoClasificacionGeografia implements ISFTipoClasificacionGeograf
 	@Override
 	public IValue borrar(TipoClasificacionGeografia tipoClasificacionGeografia)
 			throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrTipoClasificacionGeografia iMgr = (IMgrTipoClasificacionGeografia) SpringLoad.getBeanFactory().getBean("MgrTipoClasificacionGeografia");
+			iMgr.borrar(tipoClasificacionGeografia, dao);
+			dao.commit();
+			returnValue.setObject(true);
+		} catch (FactoryDAOException fdaoe) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(fdaoe.getLocalizedMessage());
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(me.getLocalizedMessage());
+			throw new SFException(me);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();}
+				catch (Throwable t) {
+					returnValue.setMsg("La conexion no se pudo cerrar.");
+					returnValue.setObject(false);
+				}
+			}
+		}
+		return returnValue;
 	}
 
 	@Override
 	public IValue consultar(TipoClasificacionGeografia tipoClasificacionGeografia)
 			throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrTipoClasificacionGeografia iMgr = (IMgrTipoClasificacionGeografia) SpringLoad.getBeanFactory().getBean("MgrTipoClasificacionGeografia");
+			returnValue.setObject(iMgr.consultar(tipoClasificacionGeografia, dao));
+		} catch (FactoryDAOException fdaoe) {
+			returnValue.setObject(false);
+			returnValue.setMsg(fdaoe.getLocalizedMessage());
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			returnValue.setObject(false);
+			returnValue.setMsg(me.getLocalizedMessage());
+			throw new SFException(me);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();}
+				catch (Throwable t) {
+					returnValue.setMsg("La conexion no se pudo cerrar.");
+					returnValue.setObject(false);
+				}
+			}
+		}
+		return returnValue;
 	}
 
 	@Override
 	public IValue grabar(TipoClasificacionGeografia tipoClasificacionGeografia)
 			throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrTipoClasificacionGeografia iMgr = (IMgrTipoClasificacionGeografia) SpringLoad.getBeanFactory().getBean("MgrTipoClasificacionGeografia");
+			iMgr.grabar(tipoClasificacionGeografia, dao);
+			dao.commit();
+			returnValue.setObject(true);
+		} catch (FactoryDAOException fdaoe) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(fdaoe.getLocalizedMessage());
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(me.getLocalizedMessage());
+			throw new SFException(me);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();}
+				catch (Throwable t) {
+					returnValue.setMsg("La conexion no se pudo cerrar.");
+					returnValue.setObject(false);
+				}
+			}
+		}
+		return returnValue;
 	}
 
 	

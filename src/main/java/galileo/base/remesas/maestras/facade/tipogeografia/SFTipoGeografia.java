@@ -14,17 +14,97 @@ public class SFTipoGeografia implements ISFTipoGeografia {
 
 	@Override
 	public IValue borrar(TipoGeografia tipoGeografia) throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrTipoGeografia iMgr = (IMgrTipoGeografia) SpringLoad.getBeanFactory().getBean("MgrTipoGeografia");
+			iMgr.borrar(tipoGeografia, dao);
+			dao.commit();
+			returnValue.setObject(true);
+		} catch (FactoryDAOException fdaoe) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(fdaoe.getLocalizedMessage());
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(me.getLocalizedMessage());
+			throw new SFException(me);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();}
+				catch (Throwable t) {
+					returnValue.setMsg("La conexion no se pudo cerrar.");
+					returnValue.setObject(false);
+				}
+			}
+		}
+		return returnValue;
 	}
 
 	@Override
 	public IValue consultar(TipoGeografia tipoGeografia) throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrTipoGeografia iMgr = (IMgrTipoGeografia) SpringLoad.getBeanFactory().getBean("MgrTipoGeografia");
+			returnValue.setObject(iMgr.consultar(tipoGeografia, dao));
+		} catch (FactoryDAOException fdaoe) {
+			returnValue.setObject(false);
+			returnValue.setMsg(fdaoe.getLocalizedMessage());
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			returnValue.setObject(false);
+			returnValue.setMsg(me.getLocalizedMessage());
+			throw new SFException(me);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();}
+				catch (Throwable t) {
+					returnValue.setMsg("La conexion no se pudo cerrar.");
+					returnValue.setObject(false);
+				}
+			}
+		}
+		return returnValue;
 	}
 
 	@Override
 	public IValue grabar(TipoGeografia tipoGeografia) throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrTipoGeografia iMgr = (IMgrTipoGeografia) SpringLoad.getBeanFactory().getBean("MgrTipoGeografia");
+			iMgr.grabar(tipoGeografia, dao);
+			dao.commit();
+			returnValue.setObject(true);
+		} catch (FactoryDAOException fdaoe) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(fdaoe.getLocalizedMessage());
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(me.getLocalizedMessage());
+			throw new SFException(me);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();}
+				catch (Throwable t) {
+					returnValue.setMsg("La conexion no se pudo cerrar.");
+					returnValue.setObject(false);
+				}
+			}
+		}
+		return returnValue;
 	}
 
 	@Override

@@ -11,15 +11,43 @@ import galileo.base.value.IValue;
 public class MgrTipoClasificacionGeografia implements IMgrTipoClasificacionGeografia {
 
 	public void borrar(TipoClasificacionGeografia tipoclasificaciongeografia, DAOfactory daofactory) throws MgrException {
-		
+		if (consultar(tipoclasificaciongeografia, daofactory) == null) {
+			throw new MgrException("No fue posible borrar el registro. El registro no existe");
+		}
+		try {
+			ITipoClasificacionGeografiaDAO daodep = (ITipoClasificacionGeografiaDAO) daofactory.getDao("TipoClasificacionGeografiaDAO");
+			daodep.borrar(tipoclasificaciongeografia, daofactory);
+		} catch (FactoryDAOException fdaoe) {
+			throw new MgrException(fdaoe);
+		} catch (DAOException daoe) {
+			throw new MgrException(daoe);
+		}
 	}
 
 	public TipoClasificacionGeografia consultar(TipoClasificacionGeografia tipoclasificaciongeografia, DAOfactory daofactory) throws MgrException {
-		return null;
+		try {
+			ITipoClasificacionGeografiaDAO daodep = (ITipoClasificacionGeografiaDAO) daofactory.getDao("TipoClasificacionGeografiaDAO");
+			return daodep.consultar(tipoclasificaciongeografia, daofactory);
+		} catch (FactoryDAOException fdaoe) {
+			throw new MgrException(fdaoe);
+		} catch (DAOException daoe) {
+			throw new MgrException(daoe);
+		}
 	}
 
 	public void grabar(TipoClasificacionGeografia tipoclasificaciongeografia, DAOfactory daofactory) throws MgrException {
-		
+		boolean existe = consultar(tipoclasificaciongeografia, daofactory) != null;
+		try {
+			ITipoClasificacionGeografiaDAO daodep = (ITipoClasificacionGeografiaDAO) daofactory.getDao("TipoClasificacionGeografiaDAO");
+			if (existe)
+				daodep.actualizar(tipoclasificaciongeografia, daofactory);
+			else
+				daodep.insertar(tipoclasificaciongeografia, daofactory);
+		} catch (FactoryDAOException fdaoe) {
+			throw new MgrException(fdaoe);
+		} catch (DAOException daoe) {
+			throw new MgrException(daoe);
+		}
 	}
 	
 

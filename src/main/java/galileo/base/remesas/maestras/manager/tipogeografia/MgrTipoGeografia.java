@@ -14,17 +14,63 @@ public class MgrTipoGeografia implements IMgrTipoGeografia {
 	public void borrar(TipoGeografia geografia, DAOfactory dao)
 			throws MgrException 
 	{
+		if (consultar(geografia, dao) == null)
+		{
+			throw new MgrException("No fue posible borrar el registro. El registro no existe");
+		}
+		try
+		{
+			ITipoGeografiaDAO geografiaDAO = (ITipoGeografiaDAO) dao.getDao("TipoGeografiaDAO");
+			geografiaDAO.borrar(geografia, dao);
+		}
+		catch(FactoryDAOException fdaoe)
+		{
+			throw new MgrException(fdaoe);
+		}
+		catch(DAOException daoe)
+		{
+			throw new MgrException(daoe);
+		}
 	}
 
 	@Override
 	public TipoGeografia consultar(TipoGeografia geografia, DAOfactory dao)
 			throws MgrException {
-		return null;
+		try
+		{
+			ITipoGeografiaDAO geografiaDAO = (ITipoGeografiaDAO) dao.getDao("TipoGeografiaDAO");
+			return geografiaDAO.consultar(geografia, dao);
+		}
+		catch(FactoryDAOException fdaoe)
+		{
+			throw new MgrException(fdaoe);
+		}
+		catch(DAOException daoe)
+		{
+			throw new MgrException(daoe);
+		}
 	}
 
 	@Override
 	public void grabar(TipoGeografia geografia, DAOfactory dao)
 			throws MgrException {		
+		boolean existe = consultar(geografia, dao) != null;
+		try
+		{
+			ITipoGeografiaDAO geografiaDAO = (ITipoGeografiaDAO) dao.getDao("TipoGeografiaDAO");
+			if (existe)
+				geografiaDAO.actualizar(geografia, dao);
+			else
+				geografiaDAO.insertar(geografia, dao);
+		}
+		catch(FactoryDAOException fdaoe)
+		{
+			throw new MgrException(fdaoe);
+		}
+		catch(DAOException daoe)
+		{
+			throw new MgrException(daoe);
+		}
 	}
 
 	@Override
