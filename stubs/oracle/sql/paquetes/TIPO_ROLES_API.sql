@@ -1,7 +1,8 @@
 -- Sustituto de Oracle: paquete TIPO_ROLES_API (lo llama data/tiporol/TipoRolDAO).
 -- Los listados filtran por descripción, abreviatura y estado; el DAO manda '%' en los que vienen vacíos.
-CREATE PROCEDURE TIPO_ROLES_API.CREAR_PRC(OUT p_id NUMBER, IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20),
-    IN p_usuario VARCHAR2(30), OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+CREATE PROCEDURE TIPO_ROLES_API.CREAR_PRC(
+    OUT p_id NUMBER, IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_usuario VARCHAR2(30),
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
   MODIFIES SQL DATA
 BEGIN ATOMIC
   INSERT INTO PUBLIC.TIPO_ROLES (TIRO_DESCRIPCION, TIRO_ABREVIATURA, TIRO_ESTADO,
