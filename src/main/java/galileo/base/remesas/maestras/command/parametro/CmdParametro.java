@@ -27,7 +27,7 @@ public class CmdParametro {
 
 		try {
 			ISFParametro service = (ISFParametro) SpringLoad.getBeanFactory().getBean("SFParametro");
-			service.grabar(parametro);
+			returnvalue = service.grabar(parametro);
 		} catch (SFException sfe) {
 			sfe.printStackTrace();
 			throw new CmdException(sfe);

@@ -32,7 +32,7 @@ public class ObjetoNegocioDAO implements IObjetoNegocioDAO
 			int ij = 1;
 			Connection conn = dao.getConexion();
 			CallableStatement stmt = conn.prepareCall("{ call  OBJETO_NEGOCIO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
-			stmt.registerOutParameter(ij++, Types.NUMERIC);
+			stmt.registerOutParameter(ij, Types.NUMERIC);
 			stmt.setBigDecimal(ij++, objetoNegocio.getId());
 			stmt.setString(ij++, objetoNegocio.getDescripcion());
 			stmt.setString(ij++, objetoNegocio.getAbreviatura());

@@ -1,0 +1,90 @@
+-- Sustituto de Oracle: paquete PARAMETROS_API (lo llama data/parametro/ParametroDAO).
+-- Los criterios (OBJ_PARAMETROS_T) van en el orden de ParametroCriterios.writeSQL: abreviatura, descripción,
+-- estado, id, longitud, tipo de dato, usuario, activación desde/hasta, modificación desde/hasta;
+-- '%', null y los números en 0 no filtran.
+CREATE PROCEDURE PARAMETROS_API.CREAR_PRC(OUT p_id NUMBER, IN p_descripcion VARCHAR2(100),
+    IN p_abreviatura VARCHAR2(20), IN p_usuario VARCHAR2(30), IN p_longitud NUMBER, IN p_tipo_dato NUMBER,
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  INSERT INTO PUBLIC.PARAMETROS (PARA_DESCRIPCION, PARA_ABREVIATURA, PARA_ESTADO, PARA_LONGITUD, PARA_TIPO_DATO,
+      PARA_ACTIVACION, PARA_MODIFICACION, PARA_USUARIO)
+    VALUES (p_descripcion, p_abreviatura, 'A', p_longitud, p_tipo_dato, SYSDATE, SYSDATE, p_usuario);
+  SET p_id = IDENTITY();
+  SET p_codigo_error = 0;
+END
+/
+CREATE PROCEDURE PARAMETROS_API.ACTUALIZAR_PRC(INOUT p_id NUMBER, IN p_descripcion VARCHAR2(100),
+    IN p_abreviatura VARCHAR2(20), IN p_estado VARCHAR2(1), IN p_usuario VARCHAR2(30), IN p_longitud NUMBER,
+    IN p_tipo_dato NUMBER, OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  UPDATE PUBLIC.PARAMETROS SET PARA_DESCRIPCION = p_descripcion, PARA_ABREVIATURA = p_abreviatura,
+      PARA_ESTADO = NVL(p_estado, PARA_ESTADO), PARA_LONGITUD = p_longitud, PARA_TIPO_DATO = p_tipo_dato,
+      PARA_MODIFICACION = SYSDATE, PARA_USUARIO = p_usuario
+    WHERE PARA_ID_INT = p_id;
+  SET p_codigo_error = 0;
+END
+/
+-- Borrado lógico: deja el parámetro inactivo.
+CREATE PROCEDURE PARAMETROS_API.BORRAR_CON_ESTADO_PRC(IN p_id NUMBER, IN p_usuario VARCHAR2(30),
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  IF NOT EXISTS (SELECT 1 FROM PUBLIC.PARAMETROS WHERE PARA_ID_INT = p_id) THEN
+    SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = 'El parámetro no existe';
+  END IF;
+  UPDATE PUBLIC.PARAMETROS SET PARA_ESTADO = 'I', PARA_INACTIVACION = SYSDATE, PARA_MODIFICACION = SYSDATE,
+      PARA_USUARIO = p_usuario
+    WHERE PARA_ID_INT = p_id;
+  SET p_codigo_error = 0;
+END
+/
+CREATE PROCEDURE PARAMETROS_API.CONSULTAR_PRC(IN p_id NUMBER, OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT PARA_ID_INT, PARA_DESCRIPCION, PARA_ABREVIATURA, PARA_ESTADO, PARA_LONGITUD, PARA_TIPO_DATO,
+        PARA_ACTIVACION, PARA_INACTIVACION, PARA_MODIFICACION, PARA_USUARIO
+      FROM PUBLIC.PARAMETROS WHERE PARA_ID_INT = p_id;
+  SET p_codigo_error = 0;
+  OPEN c;
+END
+/
+CREATE PROCEDURE PARAMETROS_API.LISTAR_PRC(OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT PARA_ID_INT, PARA_DESCRIPCION, PARA_ABREVIATURA, PARA_ESTADO, PARA_LONGITUD, PARA_TIPO_DATO,
+        PARA_ACTIVACION, PARA_INACTIVACION, PARA_MODIFICACION, PARA_USUARIO
+      FROM PUBLIC.PARAMETROS ORDER BY PARA_DESCRIPCION, PARA_ID_INT;
+  SET p_codigo_error = 0;
+  OPEN c;
+END
+/
+CREATE PROCEDURE PARAMETROS_API.LISTARPARAMETROXCRITERIOS_PRC(
+    IN p_abreviatura VARCHAR2(20), IN p_descripcion VARCHAR2(100), IN p_estado VARCHAR2(1), IN p_id NUMBER,
+    IN p_longitud NUMBER, IN p_tipo_dato NUMBER, IN p_usuario VARCHAR2(30), IN p_act_desde DATE,
+    IN p_act_hasta DATE, IN p_mod_desde DATE, IN p_mod_hasta DATE)
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT p.PARA_ID_INT, p.PARA_DESCRIPCION, p.PARA_ABREVIATURA, p.PARA_ESTADO, p.PARA_USUARIO,
+        p.PARA_ID_REGISTRO, p.PARA_LONGITUD, p.PARA_TIPO_DATO, l.LIVA_DESCRIPCION, p.PARA_ACTIVACION,
+        p.PARA_INACTIVACION, p.PARA_MODIFICACION
+      FROM PUBLIC.PARAMETROS p LEFT JOIN PUBLIC.LISTA_VALORES l ON l.LIVA_ID_INT = p.PARA_TIPO_DATO
+     WHERE (p_abreviatura IS NULL OR p_abreviatura = '%' OR UPPER(p.PARA_ABREVIATURA) LIKE UPPER(p_abreviatura))
+       AND (p_descripcion IS NULL OR p_descripcion = '%' OR UPPER(p.PARA_DESCRIPCION) LIKE UPPER(p_descripcion))
+       AND (p_estado IS NULL OR p_estado = '%' OR p.PARA_ESTADO LIKE p_estado)
+       AND (p_id IS NULL OR p_id = 0 OR p.PARA_ID_INT = p_id)
+       AND (p_longitud IS NULL OR p_longitud = 0 OR p.PARA_LONGITUD = p_longitud)
+       AND (p_tipo_dato IS NULL OR p_tipo_dato = 0 OR p.PARA_TIPO_DATO = p_tipo_dato)
+       AND (p_usuario IS NULL OR p_usuario = '%' OR p.PARA_USUARIO LIKE p_usuario)
+       AND (p_act_desde IS NULL OR TRUNC(p.PARA_ACTIVACION) >= p_act_desde)
+       AND (p_act_hasta IS NULL OR TRUNC(p.PARA_ACTIVACION) <= p_act_hasta)
+       AND (p_mod_desde IS NULL OR TRUNC(p.PARA_MODIFICACION) >= p_mod_desde)
+       AND (p_mod_hasta IS NULL OR TRUNC(p.PARA_MODIFICACION) <= p_mod_hasta)
+     ORDER BY p.PARA_DESCRIPCION, p.PARA_ID_INT;
+  OPEN c;
+END
+/
