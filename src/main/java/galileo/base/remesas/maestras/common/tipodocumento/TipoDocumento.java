@@ -1,0 +1,157 @@
+package galileo.base.remesas.maestras.common.tipodocumento;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.sql.SQLData;
+import java.sql.SQLException;
+import java.sql.SQLInput;
+import java.sql.SQLOutput;
+import java.util.Date;
+
+/**
+ * Tipo de documento (tabla TIPO_DOCUMENTO, tipo Oracle OBJ_TIPO_DOCUMENTO_T).
+ */
+public class TipoDocumento implements SQLData, Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Id del tipo de documento
+	 */
+	private BigDecimal id;
+
+	/**
+	 * Descripcion del tipo de documento
+	 */
+	private String descripcion;
+
+	/**
+	 * Abreviatura del tipo de documento
+	 */
+	private String abreviatura;
+
+	/**
+	 * Estado del tipo de documento
+	 * A: Activo
+	 * I: Inactivo
+	 */
+	private String estado;
+
+	/**
+	 * Fechas de activacion, inactivacion y modificacion
+	 */
+	private Date activacion;
+	private Date inactivacion;
+	private Date modificacion;
+
+	/**
+	 * Las mismas fechas en formato String (dd/MM/yyyy)
+	 */
+	private String stractivacion;
+	private String strinactivacion;
+	private String strmodificacion;
+
+	/**
+	 * Usuario que modifica el tipo de documento
+	 */
+	private String usuario;
+
+	private String sql_type = "OBJ_TIPO_DOCUMENTO_T";
+
+	public TipoDocumento() {
+	}
+
+	public TipoDocumento(BigDecimal id, String descripcion, String abreviatura, String estado,
+			Date activacion, Date inactivacion, Date modificacion, String usuario) {
+		this.id = id;
+		this.descripcion = descripcion;
+		this.abreviatura = abreviatura;
+		this.estado = estado;
+		this.activacion = activacion;
+		this.inactivacion = inactivacion;
+		this.modificacion = modificacion;
+		this.usuario = usuario;
+	}
+
+	public BigDecimal getId() {
+		return id;
+	}
+
+	public void setId(BigDecimal id) {
+		this.id = id;
+	}
+
+	public String getDescripcion() {
+		return descripcion;
+	}
+
+	public void setDescripcion(String descripcion) {
+		this.descripcion = descripcion;
+	}
+
+	public String getAbreviatura() {
+		return abreviatura;
+	}
+
+	public void setAbreviatura(String abreviatura) {
+		this.abreviatura = abreviatura;
+	}
+
+	public String getEstado() {
+		return estado;
+	}
+
+	public void setEstado(String estado) {
+		this.estado = estado;
+	}
+
+	public void setActivacion(Date activacion) {
+		this.activacion = activacion;
+	}
+
+	public void setInactivacion(Date inactivacion) {
+		this.inactivacion = inactivacion;
+	}
+
+	public void setModificacion(Date modificacion) {
+		this.modificacion = modificacion;
+	}
+
+	public void setStractivacion(String stractivacion) {
+		this.stractivacion = stractivacion;
+	}
+
+	public void setStrinactivacion(String strinactivacion) {
+		this.strinactivacion = strinactivacion;
+	}
+
+	public void setStrmodificacion(String strmodificacion) {
+		this.strmodificacion = strmodificacion;
+	}
+
+	public String getUsuario() {
+		return usuario;
+	}
+
+	public void setUsuario(String usuario) {
+		this.usuario = usuario;
+	}
+
+	public String getSQLTypeName() throws SQLException {
+		return sql_type;
+	}
+
+	// Solo conserva el nombre del tipo; los atributos no se leen del stream
+	public void readSQL(SQLInput stream, String typeName) throws SQLException {
+		this.sql_type = typeName;
+	}
+
+	// En el orden de TIPO_DOCUMENTO_API.actualizar_prc
+	public void writeSQL(SQLOutput stream) throws SQLException {
+		stream.writeBigDecimal(id);
+		stream.writeString(descripcion);
+		stream.writeString(abreviatura);
+		stream.writeString(estado);
+		stream.writeString(usuario);
+	}
+}
