@@ -175,7 +175,7 @@ public class CuentaClientesDAO implements ICuentaClientesDAO {
         try {
             final IValue returnValue = new Value();            
             final Connection conn = dao.getConexion();            
-            final CallableStatement stmt = conn.prepareCall("{ call  CLIENTES_API.listar_prc (?, ?, ?) }");
+            final CallableStatement stmt = conn.prepareCall("{ call  CUENTA_CLIENTES_API.listar_prc (?, ?, ?) }");
             // Parametros de entrada y salida
             stmt.registerOutParameter(1, OracleTypes.CURSOR);
             stmt.registerOutParameter(2, Types.NUMERIC);

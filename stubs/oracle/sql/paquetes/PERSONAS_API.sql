@@ -1,0 +1,135 @@
+-- Sustituto de Oracle: paquete PERSONAS_API (lo llama data/persona/PersonaDAO).
+-- Los criterios (OBJ_PERSONAS_CRITERIOS_T) van en el orden de PersonaCriterios.writeSQL: tercero, unidad de
+-- negocio, sexo, nombres, apellidos, ciudad, marca comercial, estado; todos texto, donde null y '%' no filtran.
+CREATE PROCEDURE PERSONAS_API.CREAR_PRC(IN p_terc_id_int NUMBER, IN p_unne_id_int NUMBER, IN p_sexo VARCHAR2(1),
+    IN p_nombre_1 VARCHAR2(50), IN p_nombre_2 VARCHAR2(50), IN p_apellido_1 VARCHAR2(50),
+    IN p_apellido_2 VARCHAR2(50), IN p_ciud_id_int NUMBER, IN p_marca_comercial VARCHAR2(100),
+    IN p_usuario VARCHAR2(30), OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  INSERT INTO PUBLIC.PERSONAS (TERC_ID_INT, UNNE_ID_INT, PERS_SEXO, PERS_NOMBRE_1, PERS_NOMBRE_2, PERS_APELLIDO_1,
+      PERS_APELLIDO_2, CIUD_ID_INT, PERS_MARCA_COMERCIAL, PERS_ESTADO, PERS_ACTIVACION, PERS_MODIFICACION,
+      PERS_USUARIO)
+    VALUES (p_terc_id_int, p_unne_id_int, p_sexo, p_nombre_1, p_nombre_2, p_apellido_1, p_apellido_2, p_ciud_id_int,
+      p_marca_comercial, 'A', SYSDATE, SYSDATE, p_usuario);
+  SET p_codigo_error = 0;
+END
+/
+CREATE PROCEDURE PERSONAS_API.ACTUALIZAR_PRC(INOUT p_terc_id_int NUMBER, IN p_unne_id_int NUMBER,
+    IN p_sexo VARCHAR2(1), IN p_nombre_1 VARCHAR2(50), IN p_nombre_2 VARCHAR2(50), IN p_apellido_1 VARCHAR2(50),
+    IN p_apellido_2 VARCHAR2(50), IN p_ciud_id_int NUMBER, IN p_marca_comercial VARCHAR2(100),
+    IN p_estado VARCHAR2(1), IN p_usuario VARCHAR2(30), OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  UPDATE PUBLIC.PERSONAS SET UNNE_ID_INT = p_unne_id_int, PERS_SEXO = p_sexo, PERS_NOMBRE_1 = p_nombre_1,
+      PERS_NOMBRE_2 = p_nombre_2, PERS_APELLIDO_1 = p_apellido_1, PERS_APELLIDO_2 = p_apellido_2,
+      CIUD_ID_INT = p_ciud_id_int, PERS_MARCA_COMERCIAL = p_marca_comercial, PERS_ESTADO = NVL(p_estado, PERS_ESTADO),
+      PERS_MODIFICACION = SYSDATE, PERS_USUARIO = p_usuario
+    WHERE TERC_ID_INT = p_terc_id_int;
+  SET p_codigo_error = 0;
+END
+/
+-- Borrado lógico: deja la persona inactiva.
+CREATE PROCEDURE PERSONAS_API.BORRAR_CON_ESTADO_PRC(IN p_terc_id_int NUMBER, IN p_usuario VARCHAR2(30),
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  IF NOT EXISTS (SELECT 1 FROM PUBLIC.PERSONAS WHERE TERC_ID_INT = p_terc_id_int) THEN
+    SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = 'La persona no existe';
+  END IF;
+  UPDATE PUBLIC.PERSONAS SET PERS_ESTADO = 'I', PERS_INACTIVACION = SYSDATE, PERS_MODIFICACION = SYSDATE,
+      PERS_USUARIO = p_usuario
+    WHERE TERC_ID_INT = p_terc_id_int;
+  SET p_codigo_error = 0;
+END
+/
+CREATE PROCEDURE PERSONAS_API.CONSULTAR_PRC(IN p_terc_id_int NUMBER, OUT p_codigo_error NUMBER,
+    OUT p_mensaje VARCHAR2(4000))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT TERC_ID_INT, UNNE_ID_INT, PERS_SEXO, PERS_NOMBRE_1, PERS_NOMBRE_2, PERS_APELLIDO_1, PERS_APELLIDO_2,
+        CIUD_ID_INT, PERS_MARCA_COMERCIAL, PERS_ESTADO, PERS_ACTIVACION, PERS_INACTIVACION, PERS_MODIFICACION,
+        PERS_USUARIO
+      FROM PUBLIC.PERSONAS WHERE TERC_ID_INT = p_terc_id_int;
+  SET p_codigo_error = 0;
+  OPEN c;
+END
+/
+-- Las personas de una unidad de negocio.
+CREATE PROCEDURE PERSONAS_API.LISTAR_PRC(IN p_unne_id_int VARCHAR2(20), OUT p_codigo_error NUMBER,
+    OUT p_mensaje VARCHAR2(4000))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT TERC_ID_INT, UNNE_ID_INT, PERS_SEXO, PERS_NOMBRE_1, PERS_NOMBRE_2, PERS_APELLIDO_1, PERS_APELLIDO_2,
+        CIUD_ID_INT, PERS_MARCA_COMERCIAL, PERS_ESTADO, PERS_ACTIVACION, PERS_INACTIVACION, PERS_MODIFICACION,
+        PERS_USUARIO
+      FROM PUBLIC.PERSONAS
+     WHERE (p_unne_id_int IS NULL OR CAST(UNNE_ID_INT AS VARCHAR(20)) LIKE p_unne_id_int)
+     ORDER BY PERS_APELLIDO_1, PERS_NOMBRE_1, TERC_ID_INT;
+  SET p_codigo_error = 0;
+  OPEN c;
+END
+/
+CREATE PROCEDURE PERSONAS_API.LISTARPERSONASPORCRITERIOS_PRC(IN p_terc_id_int VARCHAR2(20),
+    IN p_unne_id_int VARCHAR2(20), IN p_sexo VARCHAR2(1), IN p_nombre_1 VARCHAR2(50), IN p_nombre_2 VARCHAR2(50),
+    IN p_apellido_1 VARCHAR2(50), IN p_apellido_2 VARCHAR2(50), IN p_ciud_id_int VARCHAR2(20),
+    IN p_marca_comercial VARCHAR2(100), IN p_estado VARCHAR2(1))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT p.TERC_ID_INT, p.UNNE_ID_INT, p.PERS_SEXO, p.PERS_NOMBRE_1, p.PERS_NOMBRE_2, p.PERS_APELLIDO_1,
+        p.PERS_APELLIDO_2, p.CIUD_ID_INT, p.PERS_MARCA_COMERCIAL, p.PERS_ESTADO, p.PERS_ACTIVACION,
+        p.PERS_INACTIVACION, p.PERS_MODIFICACION, p.PERS_USUARIO, p.PERS_ID_REGISTRO, u.UNNE_DESCRIPCION,
+        u.UNNE_ABREVIATURA, c.CIUD_DESCRIPCION, c.CIUD_ABREVIATURA
+      FROM PUBLIC.PERSONAS p
+      LEFT JOIN PUBLIC.UNIDAD_NEGOCIOS u ON u.UNNE_ID_INT = p.UNNE_ID_INT
+      LEFT JOIN PUBLIC.CIUDADES c ON c.CIUD_ID_INT = p.CIUD_ID_INT
+     WHERE (p_terc_id_int IS NULL OR CAST(p.TERC_ID_INT AS VARCHAR(20)) LIKE p_terc_id_int)
+       AND (p_unne_id_int IS NULL OR CAST(p.UNNE_ID_INT AS VARCHAR(20)) LIKE p_unne_id_int)
+       AND (p_sexo IS NULL OR p.PERS_SEXO LIKE p_sexo)
+       AND (p_nombre_1 IS NULL OR UPPER(p.PERS_NOMBRE_1) LIKE UPPER(p_nombre_1))
+       AND (p_nombre_2 IS NULL OR UPPER(p.PERS_NOMBRE_2) LIKE UPPER(p_nombre_2))
+       AND (p_apellido_1 IS NULL OR UPPER(p.PERS_APELLIDO_1) LIKE UPPER(p_apellido_1))
+       AND (p_apellido_2 IS NULL OR UPPER(p.PERS_APELLIDO_2) LIKE UPPER(p_apellido_2))
+       AND (p_ciud_id_int IS NULL OR CAST(p.CIUD_ID_INT AS VARCHAR(20)) LIKE p_ciud_id_int)
+       AND (p_marca_comercial IS NULL OR UPPER(p.PERS_MARCA_COMERCIAL) LIKE UPPER(p_marca_comercial))
+       AND (p_estado IS NULL OR p.PERS_ESTADO LIKE p_estado)
+     ORDER BY p.PERS_APELLIDO_1, p.PERS_NOMBRE_1, p.TERC_ID_INT;
+  OPEN c;
+END
+/
+CREATE PROCEDURE PERSONAS_API.LISTPERSCRIT_PAG_PRC(IN p_terc_id_int VARCHAR2(20),
+    IN p_unne_id_int VARCHAR2(20), IN p_sexo VARCHAR2(1), IN p_nombre_1 VARCHAR2(50), IN p_nombre_2 VARCHAR2(50),
+    IN p_apellido_1 VARCHAR2(50), IN p_apellido_2 VARCHAR2(50), IN p_ciud_id_int VARCHAR2(20),
+    IN p_marca_comercial VARCHAR2(100), IN p_estado VARCHAR2(1), IN p_inicio NUMBER, IN p_fin NUMBER)
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    WITH f AS (
+      SELECT p.TERC_ID_INT, p.UNNE_ID_INT, p.PERS_SEXO, p.PERS_NOMBRE_1, p.PERS_NOMBRE_2, p.PERS_APELLIDO_1,
+          p.PERS_APELLIDO_2, p.CIUD_ID_INT, p.PERS_MARCA_COMERCIAL, p.PERS_ESTADO, p.PERS_ACTIVACION,
+          p.PERS_INACTIVACION, p.PERS_MODIFICACION, p.PERS_USUARIO, p.PERS_ID_REGISTRO, u.UNNE_DESCRIPCION,
+          u.UNNE_ABREVIATURA, c.CIUD_DESCRIPCION, c.CIUD_ABREVIATURA
+        FROM PUBLIC.PERSONAS p
+        LEFT JOIN PUBLIC.UNIDAD_NEGOCIOS u ON u.UNNE_ID_INT = p.UNNE_ID_INT
+        LEFT JOIN PUBLIC.CIUDADES c ON c.CIUD_ID_INT = p.CIUD_ID_INT
+       WHERE (p_terc_id_int IS NULL OR CAST(p.TERC_ID_INT AS VARCHAR(20)) LIKE p_terc_id_int)
+         AND (p_unne_id_int IS NULL OR CAST(p.UNNE_ID_INT AS VARCHAR(20)) LIKE p_unne_id_int)
+         AND (p_sexo IS NULL OR p.PERS_SEXO LIKE p_sexo)
+         AND (p_nombre_1 IS NULL OR UPPER(p.PERS_NOMBRE_1) LIKE UPPER(p_nombre_1))
+         AND (p_nombre_2 IS NULL OR UPPER(p.PERS_NOMBRE_2) LIKE UPPER(p_nombre_2))
+         AND (p_apellido_1 IS NULL OR UPPER(p.PERS_APELLIDO_1) LIKE UPPER(p_apellido_1))
+         AND (p_apellido_2 IS NULL OR UPPER(p.PERS_APELLIDO_2) LIKE UPPER(p_apellido_2))
+         AND (p_ciud_id_int IS NULL OR CAST(p.CIUD_ID_INT AS VARCHAR(20)) LIKE p_ciud_id_int)
+         AND (p_marca_comercial IS NULL OR UPPER(p.PERS_MARCA_COMERCIAL) LIKE UPPER(p_marca_comercial))
+         AND (p_estado IS NULL OR p.PERS_ESTADO LIKE p_estado))
+    SELECT y.*, (SELECT COUNT(*) FROM f) AS TOTAL_REGISTROS
+      FROM (SELECT x.*, ROWNUM AS FILA
+              FROM (SELECT * FROM f ORDER BY PERS_APELLIDO_1, PERS_NOMBRE_1, TERC_ID_INT) x) y
+     WHERE FILA BETWEEN p_inicio AND p_fin
+     ORDER BY FILA;
+  OPEN c;
+END
+/

@@ -1,0 +1,13 @@
+-- Sustituto de Oracle: tabla de clientes (CLIENTES_API, data/clientes/ClientesMDAO). Un cliente es un
+-- tercero: su id es el del tercero (TERC_ID_INT).
+CREATE TABLE PUBLIC.CLIENTES (
+  TERC_ID_INT NUMBER(15) PRIMARY KEY,
+  UNNE_ID_INT NUMBER(15),
+  CLIE_ESTADO VARCHAR2(1),
+  CLIE_ACTIVACION DATE,
+  CLIE_INACTIVACION DATE,
+  CLIE_MODIFICACION DATE,
+  CLIE_USUARIO VARCHAR2(30),
+  CLIE_ID_REGISTRO NUMBER(15)
+)
+/
