@@ -1,6 +1,8 @@
 -- Sustituto de Oracle: paquete WRAPPER_VEHICULOS_API, lo que piden los DAOs de vehículos a otras áreas.
 -- listar_estados_vehi_prc lo llama data/estado/EstadoDAO: los estados activos del objeto de negocio de los
 -- vehículos, el que tiene la abreviatura 'VEHICULO'.
+-- listar_tite_vehiculo_prc lo llama data/tipotercero/TipoTerceroDAO: los tipos de tercero de un vehículo son
+-- los valores activos de la lista de abreviatura 'TITE_VEHICULO'.
 CREATE PROCEDURE WRAPPER_VEHICULOS_API.LISTAR_ESTADOS_VEHI_PRC(
     OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
   READS SQL DATA DYNAMIC RESULT SETS 1
@@ -11,6 +13,20 @@ BEGIN ATOMIC
       FROM PUBLIC.ESTADOS e JOIN PUBLIC.OBJETO_NEGOCIO o ON o.OBNE_ID_INT = e.OBNE_ID_INT
      WHERE o.OBNE_ABREVIATURA = 'VEHICULO' AND e.ESTA_ESTADO = 'A'
      ORDER BY e.ESTA_DESCRIPCION, e.ESTA_ID_INT;
+  SET p_codigo_error = 0;
+  OPEN c;
+END
+/
+CREATE PROCEDURE WRAPPER_VEHICULOS_API.LISTAR_TITE_VEHICULO_PRC(OUT p_codigo_error NUMBER,
+    OUT p_mensaje VARCHAR2(4000))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT v.LIVA_ID_INT, v.LIVA_DESCRIPCION, v.LIVA_ABREVIATURA, v.LIVA_ESTADO, v.LIVA_ACTIVACION,
+        v.LIVA_INACTIVACION, v.LIVA_MODIFICACION, v.LIVA_USUARIO
+      FROM PUBLIC.LISTA_VALORES v JOIN PUBLIC.LISTAS l ON l.LIST_ID_INT = v.LIST_ID_INT
+     WHERE l.LIST_ABREVIATURA = 'TITE_VEHICULO' AND v.LIVA_ESTADO = 'A'
+     ORDER BY v.LIVA_DESCRIPCION, v.LIVA_ID_INT;
   SET p_codigo_error = 0;
   OPEN c;
 END
