@@ -3,7 +3,6 @@ package galileo.base.remesas.maestras.command.formapago;
 import galileo.base.exception.CmdException;
 import galileo.base.exception.SFException;
 import galileo.base.remesas.maestras.common.formapago.FormaPago;
-import galileo.base.remesas.maestras.common.formapagounidadnegocio.FormaPagoUnidadNegocio;
 import galileo.base.remesas.maestras.facade.formapago.ISFFormaPago;
 import galileo.base.start.SpringLoad;
 import galileo.base.value.IValue;
@@ -11,8 +10,15 @@ import galileo.base.value.Value;
 
 public class CmdFormapago {
 	
-	public FormaPagoUnidadNegocio grabar(FormaPago vo) throws CmdException {
-		return null;
+	public FormaPago grabar(FormaPago vo) throws CmdException {
+		try {
+			ISFFormaPago sFormaPago = (ISFFormaPago) SpringLoad.getBeanFactory().getBean("SFFormaPago");
+			sFormaPago.grabar(vo);
+		} catch (SFException sfe) {
+			sfe.printStackTrace();
+			throw new CmdException(sfe);
+		}
+		return (FormaPago) consultar(vo).getObject();
 	}
 
 	
@@ -35,12 +41,25 @@ public class CmdFormapago {
 	
 	
 	public IValue consultar(FormaPago vo) throws CmdException {
-		return null;
+		try {
+			ISFFormaPago sFormaPago = (ISFFormaPago) SpringLoad.getBeanFactory().getBean("SFFormaPago");
+			return sFormaPago.consultar(vo);
+		} catch (SFException sfe) {
+			sfe.printStackTrace();
+			throw new CmdException(sfe);
+		}
 	}
 	
 	
 	
 	public void borrar(FormaPago vo) throws CmdException {
+		try {
+			ISFFormaPago sFormaPago = (ISFFormaPago) SpringLoad.getBeanFactory().getBean("SFFormaPago");
+			sFormaPago.borrar(vo);
+		} catch (SFException sfe) {
+			sfe.printStackTrace();
+			throw new CmdException(sfe);
+		}
 	}
 
 	

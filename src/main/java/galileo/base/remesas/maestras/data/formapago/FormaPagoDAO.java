@@ -19,21 +19,105 @@ public class FormaPagoDAO implements IFormaPagoDAO{
 
 	public void actualizar(FormaPago formapago, DAOfactory dao)
 			throws DAOException {
-		
-	}
+		try {
+			Connection conn = (Connection)dao.getConexion();
+			CallableStatement stmt =
+			    conn.prepareCall("{ call  FORMA_PAGOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+			stmt.registerOutParameter(1, Types.NUMERIC);
+			stmt.setBigDecimal(1, formapago.getFopa_id());
+			stmt.setString(2, formapago.getDescripcion());
+			stmt.setString(3, formapago.getAbreviatura());
+			stmt.setString(4, formapago.getEstado());
+			stmt.setString(5, formapago.getUsuario());
+			stmt.setBigDecimal(6, formapago.getFopg_id());
+			stmt.setInt(7, formapago.getFopa_genera_factura());
+			stmt.registerOutParameter(8, Types.NUMERIC);
+			stmt.registerOutParameter(9, Types.VARCHAR);
+			stmt.execute();
+			if((stmt.getObject(8) != null) && (Integer.parseInt(stmt.getObject(8).toString()) != 0))
+				throw new DAOException (stmt.getObject(9).toString());
+		}
+		catch(SQLException sqle){
+			throw new DAOException(sqle);
+		}
+	}//actualizar
 
 	public void borrar(FormaPago formapago, DAOfactory dao) throws DAOException {
-		
-	}
+		try {
+			Connection conn = (Connection)dao.getConexion();
+			CallableStatement stmt =
+			    conn.prepareCall("{ call  FORMA_PAGOS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt.setBigDecimal(1, formapago.getFopa_id());
+			stmt.setString(2, formapago.getUsuario());
+			stmt.registerOutParameter(3, Types.NUMERIC);
+			stmt.registerOutParameter(4, Types.VARCHAR);
+			stmt.execute();
+			if((stmt.getObject(3) != null) && (Integer.parseInt(stmt.getObject(3).toString()) != 0))
+				throw new DAOException (stmt.getObject(4).toString());
+		}
+		catch(SQLException sqle){
+			throw new DAOException(sqle);
+		}
+	}//borrar
 
 	public FormaPago consultar(FormaPago formapago, DAOfactory dao)
 			throws DAOException {
-		return null;
-	}
+		try {
+			FormaPago formaPagoRespuesta = null;
+			Connection conn = (Connection)dao.getConexion();
+			CallableStatement stmt =
+			    conn.prepareCall("{ call  FORMA_PAGOS_API.consultar_prc (?, ?, ?, ?) }");
+			stmt.setBigDecimal(1, formapago.getFopa_id());
+			stmt.registerOutParameter(2, OracleTypes.CURSOR);
+			stmt.registerOutParameter(3, Types.NUMERIC);
+			stmt.registerOutParameter(4, Types.VARCHAR);
+			stmt.execute();
+			if((stmt.getObject(3) != null) && (Integer.parseInt(stmt.getObject(3).toString()) != 0))
+				throw new DAOException (stmt.getObject(4).toString());
+			ResultSet rs=(ResultSet) stmt.getObject(2);
+			if (rs.next())
+			{
+				formaPagoRespuesta = new FormaPago();
+				formaPagoRespuesta.setFopa_id(rs.getBigDecimal("fopa_id_int"));
+				formaPagoRespuesta.setDescripcion(rs.getString("fopa_descripcion"));
+				formaPagoRespuesta.setAbreviatura(rs.getString("fopa_abreviatura"));
+				formaPagoRespuesta.setEstado(rs.getString("fopa_estado"));
+				formaPagoRespuesta.setActivacion(rs.getDate("fopa_activacion"));
+				formaPagoRespuesta.setInactivacion(rs.getDate("fopa_inactivacion"));
+				formaPagoRespuesta.setModificacion(rs.getDate("fopa_modificacion"));
+				formaPagoRespuesta.setUsuario(rs.getString("fopa_usuario"));
+				formaPagoRespuesta.setFopg_id(rs.getBigDecimal("fopg_id_int"));
+				formaPagoRespuesta.setFopa_genera_factura(rs.getInt("fopa_genera_factura"));
+			}
+			return formaPagoRespuesta;
+		}
+		catch(SQLException sqle){
+			throw new DAOException(sqle);
+		}
+	}//consultar
 
 	public void insertar(FormaPago formapago, DAOfactory dao) throws DAOException {
-		
-	}
+		try {
+			Connection conn = (Connection)dao.getConexion();
+			CallableStatement stmt =
+			    conn.prepareCall("{ call  FORMA_PAGOS_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+			stmt.registerOutParameter(1, Types.NUMERIC);
+			stmt.setString(2, formapago.getDescripcion());
+			stmt.setString(3, formapago.getAbreviatura());
+			stmt.setString(4, formapago.getUsuario());
+			stmt.setBigDecimal(5, formapago.getFopg_id());
+			stmt.setInt(6, formapago.getFopa_genera_factura());
+			stmt.registerOutParameter(7, Types.NUMERIC);
+			stmt.registerOutParameter(8, Types.VARCHAR);
+			stmt.execute();
+			if((stmt.getObject(7) != null) && (Integer.parseInt(stmt.getObject(7).toString()) != 0))
+				throw new DAOException (stmt.getObject(8).toString());
+			formapago.setFopa_id(stmt.getBigDecimal(1));
+		}
+		catch(SQLException sqle){
+			throw new DAOException(sqle);
+		}
+	}//insertar
 
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
 		try{ 

@@ -18,19 +18,88 @@ import oracle.jdbc.OracleTypes;
 public class FormaPagoGrupoDAO implements IFormaPagoGrupoDAO {
 
 	public void actualizar(FormaPagoGrupo formapagogrupo, DAOfactory dao) throws DAOException {
-		
+		try{
+			Connection conn = (Connection)dao.getConexion();
+			CallableStatement stmt =
+			    conn.prepareCall("{ call  FORMA_PAGO_GRUPOS_TCC_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+			stmt.registerOutParameter(1, Types.NUMERIC);
+			stmt.setInt(1, formapagogrupo.getFopg_id());
+			stmt.setString(2, formapagogrupo.getDescripcion());
+			stmt.setString(3, formapagogrupo.getAbreviatura());
+			stmt.setString(4, formapagogrupo.getEstado());
+			stmt.setString(5, formapagogrupo.getUsuario());
+			stmt.registerOutParameter(6, Types.NUMERIC);
+			stmt.registerOutParameter(7, Types.VARCHAR);
+			stmt.execute();
+			if(Integer.parseInt(stmt.getObject(6).toString()) != 0)
+				throw new DAOException (stmt.getObject(7).toString());
+		}
+		catch(SQLException sqle){
+			throw new DAOException(sqle);
+		}
 	}
 
 	public void borrar(FormaPagoGrupo formapagogrupo, DAOfactory dao) throws DAOException {
-		
+		try{
+			Connection conn = (Connection)dao.getConexion();
+			CallableStatement stmt =
+			    conn.prepareCall("{ call  FORMA_PAGO_GRUPOS_TCC_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt.setInt(1, formapagogrupo.getFopg_id());
+			stmt.setString(2, formapagogrupo.getUsuario());
+			stmt.registerOutParameter(3, Types.NUMERIC);
+			stmt.registerOutParameter(4, Types.VARCHAR);
+			stmt.execute();
+			if(Integer.parseInt(stmt.getObject(3).toString()) != 0)
+				throw new DAOException (stmt.getObject(4).toString());
+		}
+		catch(SQLException sqle){
+			throw new DAOException(sqle);
+		}
 	}
 
 	public FormaPagoGrupo consultar(FormaPagoGrupo formapagogrupo, DAOfactory dao) throws DAOException {
-		return null;
+		try{
+			Connection conn = (Connection)dao.getConexion();
+			CallableStatement stmt =
+			    conn.prepareCall("{ call  FORMA_PAGO_GRUPOS_TCC_API.consultar_prc (?, ?, ?, ?) }");
+			stmt.setInt(1, formapagogrupo.getFopg_id());
+			stmt.registerOutParameter(2, OracleTypes.CURSOR);
+			stmt.registerOutParameter(3, Types.NUMERIC);
+			stmt.registerOutParameter(4, Types.VARCHAR);
+			stmt.execute();
+			if(Integer.parseInt(stmt.getObject(3).toString()) != 0)
+				throw new DAOException (stmt.getObject(4).toString());
+			ResultSet results=(ResultSet) stmt.getObject(2);
+			if (!results.next())
+				return null;
+			return new FormaPagoGrupo(results.getInt(1), results.getString(2), results.getString(3),
+					results.getString(4), results.getDate(5), results.getDate(6), results.getDate(7),
+					results.getString(8));
+		}
+		catch(SQLException sqle){
+			throw new DAOException(sqle);
+		}
 	}
 
 	public void insertar(FormaPagoGrupo formapagogrupo, DAOfactory dao) throws DAOException {
-		
+		try{
+			Connection conn = (Connection)dao.getConexion();
+			CallableStatement stmt =
+			    conn.prepareCall("{ call  FORMA_PAGO_GRUPOS_TCC_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+			stmt.registerOutParameter(1, Types.NUMERIC);
+			stmt.setString(2, formapagogrupo.getDescripcion());
+			stmt.setString(3, formapagogrupo.getAbreviatura());
+			stmt.setString(4, formapagogrupo.getUsuario());
+			stmt.registerOutParameter(5, Types.NUMERIC);
+			stmt.registerOutParameter(6, Types.VARCHAR);
+			stmt.execute();
+			if(Integer.parseInt(stmt.getObject(5).toString()) != 0)
+				throw new DAOException (stmt.getObject(6).toString());
+			formapagogrupo.setFopg_id(stmt.getInt(1));
+		}
+		catch(SQLException sqle){
+			throw new DAOException(sqle);
+		}
 	}
 
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {

@@ -16,15 +16,67 @@ public class SFFormaPago implements ISFFormaPago {
     }
 
     public IValue borrar(FormaPago formapago) throws SFException {
-        return null;
+        DAOfactory dao = null;
+        IValue returnValue = new Value();
+        try {
+            dao = DAOfactory.getDAOFactory();
+            dao.beginConexion();
+            IMgrFormaPago mgr = (IMgrFormaPago) SpringLoad.getBeanFactory().getBean("MgrFormaPago");
+            mgr.borrar(formapago, dao);
+            returnValue.setObject(true);
+            dao.commit();
+        } catch (FactoryDAOException | MgrException e) {
+            if (dao != null) {
+                try {dao.rollback();} catch (Throwable t) {t.printStackTrace();}
+            }
+            throw new SFException(e);
+        } finally {
+            if (dao != null) {
+                try {dao.closeConexion();} catch (Throwable t) {t.printStackTrace();}
+            }
+        }
+        return returnValue;
     }
 
     public IValue consultar(FormaPago formapago) throws SFException {
-        return null;
+        DAOfactory dao = null;
+        IValue returnValue = new Value();
+        try {
+            dao = DAOfactory.getDAOFactory();
+            dao.beginConexion();
+            IMgrFormaPago mgr = (IMgrFormaPago) SpringLoad.getBeanFactory().getBean("MgrFormaPago");
+            returnValue.setObject(mgr.consultar(formapago, dao));
+        } catch (FactoryDAOException | MgrException e) {
+            throw new SFException(e);
+        } finally {
+            if (dao != null) {
+                try {dao.closeConexion();} catch (Throwable t) {t.printStackTrace();}
+            }
+        }
+        return returnValue;
     }
 
     public IValue grabar(FormaPago formapago) throws SFException {
-        return null;
+        DAOfactory dao = null;
+        IValue returnValue = new Value();
+        try {
+            dao = DAOfactory.getDAOFactory();
+            dao.beginConexion();
+            IMgrFormaPago mgr = (IMgrFormaPago) SpringLoad.getBeanFactory().getBean("MgrFormaPago");
+            mgr.grabar(formapago, dao);
+            returnValue.setObject(true);
+            dao.commit();
+        } catch (FactoryDAOException | MgrException e) {
+            if (dao != null) {
+                try {dao.rollback();} catch (Throwable t) {t.printStackTrace();}
+            }
+            throw new SFException(e);
+        } finally {
+            if (dao != null) {
+                try {dao.closeConexion();} catch (Throwable t) {t.printStackTrace();}
+            }
+        }
+        return returnValue;
     }
 
     public IValue listar(IValue paginador) throws SFException {

@@ -14,17 +14,69 @@ public class SFFormaPagoGrupo implements ISFFormaPagoGrupo {
 
 	@Override
 	public IValue borrar(FormaPagoGrupo frmpgr) throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrFormaPagoGrupo mgr = (IMgrFormaPagoGrupo) SpringLoad.getBeanFactory().getBean("MgrFormaPagoGrupo");
+			mgr.borrar(frmpgr, dao);
+			returnValue.setObject(true);
+			dao.commit();
+		} catch (FactoryDAOException | MgrException e) {
+			if (dao != null) {
+				try {dao.rollback();} catch (Throwable t) {t.printStackTrace();}
+			}
+			throw new SFException(e);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();} catch (Throwable t) {t.printStackTrace();}
+			}
+		}
+		return returnValue;
 	}
 
 	@Override
 	public IValue consultar(FormaPagoGrupo frmpgr) throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrFormaPagoGrupo mgr = (IMgrFormaPagoGrupo) SpringLoad.getBeanFactory().getBean("MgrFormaPagoGrupo");
+			returnValue.setObject(mgr.consultar(frmpgr, dao));
+		} catch (FactoryDAOException | MgrException e) {
+			throw new SFException(e);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();} catch (Throwable t) {t.printStackTrace();}
+			}
+		}
+		return returnValue;
 	}
 
 	@Override
 	public IValue grabar(FormaPagoGrupo frmpgr) throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrFormaPagoGrupo mgr = (IMgrFormaPagoGrupo) SpringLoad.getBeanFactory().getBean("MgrFormaPagoGrupo");
+			mgr.grabar(frmpgr, dao);
+			returnValue.setObject(true);
+			dao.commit();
+		} catch (FactoryDAOException | MgrException e) {
+			if (dao != null) {
+				try {dao.rollback();} catch (Throwable t) {t.printStackTrace();}
+			}
+			throw new SFException(e);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();} catch (Throwable t) {t.printStackTrace();}
+			}
+		}
+		return returnValue;
 	}
 
 	@Override

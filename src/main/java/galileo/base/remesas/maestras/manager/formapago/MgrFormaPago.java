@@ -14,19 +14,46 @@ public class MgrFormaPago implements IMgrFormaPago
 	public void borrar(FormaPago formpago, DAOfactory dao)
     throws MgrException
 	{
+		if (consultar(formpago, dao) == null) {
+			throw new MgrException("No fue posible borrar el registro. El registro no existe");
+		}
+		try {
+			IFormaPagoDAO dobj = (IFormaPagoDAO) dao.getDao("FormaPagoDAO");
+			dobj.borrar(formpago, dao);
+		} catch (FactoryDAOException fdaoe) {
+			throw new MgrException(fdaoe);
+		} catch (DAOException daoe) {
+			throw new MgrException(daoe);
+		}
     }
 
 	@Override
 	public FormaPago consultar(FormaPago formpago, DAOfactory dao)
     throws MgrException
 	{
-		return null;
+		try {
+			IFormaPagoDAO dobj = (IFormaPagoDAO) dao.getDao("FormaPagoDAO");
+			return dobj.consultar(formpago, dao);
+		} catch (FactoryDAOException fdaoe) {
+			throw new MgrException(fdaoe);
+		} catch (DAOException daoe) {
+			throw new MgrException(daoe);
+		}
     }
 
     @Override
     public void grabar(FormaPago formapago, DAOfactory dao)
     throws MgrException
 	{
+		boolean existe = consultar(formapago, dao) != null;
+		try {
+			IFormaPagoDAO dobj = (IFormaPagoDAO) dao.getDao("FormaPagoDAO");
+			if (existe) dobj.actualizar(formapago, dao); else dobj.insertar(formapago, dao);
+		} catch (FactoryDAOException fdaoe) {
+			throw new MgrException(fdaoe);
+		} catch (DAOException daoe) {
+			throw new MgrException(daoe);
+		}
     }
 
 	@Override

@@ -14,19 +14,46 @@ public class MgrFormaPagoGrupo implements IMgrFormaPagoGrupo
 	public void borrar(FormaPagoGrupo formpagogrupo, DAOfactory dao)
     throws MgrException
 	{
+		if (consultar(formpagogrupo, dao) == null) {
+			throw new MgrException("No fue posible borrar el registro. El registro no existe");
+		}
+		try {
+			IFormaPagoGrupoDAO dobj = (IFormaPagoGrupoDAO) dao.getDao("FormaPagoGrupoDAO");
+			dobj.borrar(formpagogrupo, dao);
+		} catch (FactoryDAOException fdaoe) {
+			throw new MgrException(fdaoe);
+		} catch (DAOException daoe) {
+			throw new MgrException(daoe);
+		}
     }
 
 	@Override
 	public FormaPagoGrupo consultar(FormaPagoGrupo formpagogrupo, DAOfactory dao)
     throws MgrException
 	{
-		return null;
+		try {
+			IFormaPagoGrupoDAO dobj = (IFormaPagoGrupoDAO) dao.getDao("FormaPagoGrupoDAO");
+			return dobj.consultar(formpagogrupo, dao);
+		} catch (FactoryDAOException fdaoe) {
+			throw new MgrException(fdaoe);
+		} catch (DAOException daoe) {
+			throw new MgrException(daoe);
+		}
     }
 
     @Override
     public void grabar(FormaPagoGrupo formapagogrupo, DAOfactory dao)
     throws MgrException
 	{
+		boolean existe = consultar(formapagogrupo, dao) != null;
+		try {
+			IFormaPagoGrupoDAO dobj = (IFormaPagoGrupoDAO) dao.getDao("FormaPagoGrupoDAO");
+			if (existe) dobj.actualizar(formapagogrupo, dao); else dobj.insertar(formapagogrupo, dao);
+		} catch (FactoryDAOException fdaoe) {
+			throw new MgrException(fdaoe);
+		} catch (DAOException daoe) {
+			throw new MgrException(daoe);
+		}
     }
 
 	@Override
