@@ -2,7 +2,6 @@ package galileo.base.remesas.maestras.command.unidadnegocio;
 
 import galileo.base.exception.CmdException;
 import galileo.base.exception.SFException;
-import galileo.base.remesas.maestras.common.ubicacion.Ubicacion;
 import galileo.base.remesas.maestras.common.unidadnegocio.UnidadNegocio;
 import galileo.base.remesas.maestras.facade.unidadnegocio.ISFUnidadNegocio;
 import galileo.base.start.SpringLoad;
@@ -16,7 +15,14 @@ public class CmdUnidadNegocio {
     
     public UnidadNegocio grabar(UnidadNegocio unidadNegocio) throws CmdException
     {     
-         return unidadNegocio;
+        try {
+            ISFUnidadNegocio sfImpl = (ISFUnidadNegocio) SpringLoad.getBeanFactory().getBean("SFUnidadNegocio");
+            sfImpl.grabar(unidadNegocio);
+        } catch (SFException sfe) {
+            sfe.printStackTrace();
+            throw new CmdException(sfe);
+        }
+        return (UnidadNegocio) consultar(unidadNegocio).getObject();
     }
     
     public IValue listar(IValue value) throws CmdException
@@ -36,12 +42,24 @@ public class CmdUnidadNegocio {
     
      public IValue consultar(UnidadNegocio value) throws CmdException
     {     
-      return null;
+        try {
+            ISFUnidadNegocio sfImpl = (ISFUnidadNegocio) SpringLoad.getBeanFactory().getBean("SFUnidadNegocio");
+            return sfImpl.consultar(value);
+        } catch (SFException sfe) {
+            sfe.printStackTrace();
+            throw new CmdException(sfe);
+        }
     }
     
-     public void borrar(Ubicacion value) throws CmdException
+     public void borrar(UnidadNegocio value) throws CmdException
     {     
-   
+        try {
+            ISFUnidadNegocio sfImpl = (ISFUnidadNegocio) SpringLoad.getBeanFactory().getBean("SFUnidadNegocio");
+            sfImpl.borrar(value);
+        } catch (SFException sfe) {
+            sfe.printStackTrace();
+            throw new CmdException(sfe);
+        }
     }
     
    

@@ -19,22 +19,101 @@ public class UnidadNegocioDAO implements IUnidadNegocioDAO {
 	@Override
 	public void actualizar(UnidadNegocio unidadNegocio, DAOfactory dao)
 			throws DAOException {
+		try {
+			Connection conn = dao.getConexion();
+			CallableStatement comd = conn.prepareCall("{ call  UNIDAD_NEGOCIOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+			comd.registerOutParameter(1, java.sql.Types.NUMERIC);
+			comd.setBigDecimal(1, unidadNegocio.getId());
+			comd.setString(2, unidadNegocio.getDescripcion());
+			comd.setString(3, unidadNegocio.getAbreviatura());
+			comd.setString(4, unidadNegocio.getEstado());
+			comd.setString(5, unidadNegocio.getUsuario());
+			comd.setBigDecimal(6, unidadNegocio.getGrem_id_int());
+			comd.registerOutParameter(7, java.sql.Types.NUMERIC);
+			comd.registerOutParameter(8, java.sql.Types.VARCHAR);
+			comd.execute();
+			if (Integer.parseInt(comd.getObject(7).toString()) != 0){
+				throw new DAOException(comd.getObject(8).toString());
+			}
+		} catch (SQLException sqle) {
+			throw new DAOException(sqle);
+		}
 	}
 
 	@Override
 	public void borrar(UnidadNegocio unidadNegocio, DAOfactory dao)
 			throws DAOException {
+		try {
+			Connection conn = dao.getConexion();
+			CallableStatement comd = conn.prepareCall("{ call  UNIDAD_NEGOCIOS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			comd.setBigDecimal(1, unidadNegocio.getId());
+			comd.setString(2, unidadNegocio.getUsuario());
+			comd.registerOutParameter(3, java.sql.Types.NUMERIC);
+			comd.registerOutParameter(4, java.sql.Types.VARCHAR);
+			comd.execute();
+			if (Integer.parseInt(comd.getObject(3).toString()) != 0){
+				throw new DAOException(comd.getObject(4).toString());
+			}
+		} catch (SQLException sqle) {
+			throw new DAOException(sqle);
+		}
 	}
 
 	@Override
 	public UnidadNegocio consultar(UnidadNegocio unidadNegocio,
 			DAOfactory dao) throws DAOException {
-		return null;
+		try {
+			UnidadNegocio respuesta = null;
+			Connection conn = dao.getConexion();
+			CallableStatement comd = conn.prepareCall("{ call  UNIDAD_NEGOCIOS_API.consultar_prc (?, ?, ?, ?) }");
+			comd.setBigDecimal(1, unidadNegocio.getId());
+			comd.registerOutParameter(2, OracleTypes.CURSOR);
+			comd.registerOutParameter(3, java.sql.Types.NUMERIC);
+			comd.registerOutParameter(4, java.sql.Types.VARCHAR);
+			comd.execute();
+			if (Integer.parseInt(comd.getObject(3).toString()) != 0){
+				throw new DAOException(comd.getObject(4).toString());
+			}
+			ResultSet rs = (ResultSet) comd.getObject(2);
+			if (rs.next()){
+				respuesta = new UnidadNegocio();
+				respuesta.setId(rs.getBigDecimal("unne_id_int"));
+				respuesta.setDescripcion(rs.getString("unne_descripcion"));
+				respuesta.setAbreviatura(rs.getString("unne_abreviatura"));
+				respuesta.setEstado(rs.getString("unne_estado"));
+				respuesta.setActivacion(rs.getString("unne_activacion"));
+				respuesta.setInactivacion(rs.getString("unne_inactivacion"));
+				respuesta.setModificacion(rs.getString("unne_modificacion"));
+				respuesta.setUsuario(rs.getString("unne_usuario"));
+				respuesta.setGrem_id_int(rs.getBigDecimal("grem_id_int"));
+			}
+			return respuesta;
+		} catch (SQLException sqle) {
+			throw new DAOException(sqle);
+		}
 	}
 
 	@Override
 	public void insertar(UnidadNegocio unidadNegocio, DAOfactory dao)
 			throws DAOException {
+		try {
+			Connection conn = dao.getConexion();
+			CallableStatement comd = conn.prepareCall("{ call  UNIDAD_NEGOCIOS_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
+			comd.registerOutParameter(1, java.sql.Types.NUMERIC);
+			comd.setString(2, unidadNegocio.getDescripcion());
+			comd.setString(3, unidadNegocio.getAbreviatura());
+			comd.setString(4, unidadNegocio.getUsuario());
+			comd.setBigDecimal(5, unidadNegocio.getGrem_id_int());
+			comd.registerOutParameter(6, java.sql.Types.NUMERIC);
+			comd.registerOutParameter(7, java.sql.Types.VARCHAR);
+			comd.execute();
+			if (Integer.parseInt(comd.getObject(6).toString()) != 0){
+				throw new DAOException(comd.getObject(7).toString());
+			}
+			unidadNegocio.setId(comd.getBigDecimal(1));
+		} catch (SQLException sqle) {
+			throw new DAOException(sqle);
+		}
 	}
 
 	@SuppressWarnings("unchecked")

@@ -21,20 +21,67 @@ public class SFUnidadNegocio implements ISFUnidadNegocio {
 
 
     public IValue borrar(UnidadNegocio unidadnegocio)throws SFException {
-
-        return null;
-
+        DAOfactory factory = null;
+        IValue iValueRes = new Value();
+        try {
+            factory = DAOfactory.getDAOFactory();
+            factory.beginConexion();
+            IMgrUnidadNegocio iMgr = (IMgrUnidadNegocio) SpringLoad.getBeanFactory().getBean("MgrUnidadNegocio");
+            iMgr.borrar(unidadnegocio, factory);
+            iValueRes.setObject(true);
+            factory.commit();
+        } catch (FactoryDAOException | MgrException e) {
+            if (factory != null) {
+                try {factory.rollback();} catch (Throwable t) {t.printStackTrace();}
+            }
+            throw new SFException(e);
+        } finally {
+            if (factory != null) {
+                try {factory.closeConexion();} catch (Throwable t) {t.printStackTrace();}
+            }
+        }
+        return iValueRes;
     }
 
     public IValue consultar(UnidadNegocio unidadnegocio)throws SFException {
-
-        return null;
-
+        DAOfactory factory = null;
+        IValue iValueRes = new Value();
+        try {
+            factory = DAOfactory.getDAOFactory();
+            factory.beginConexion();
+            IMgrUnidadNegocio iMgr = (IMgrUnidadNegocio) SpringLoad.getBeanFactory().getBean("MgrUnidadNegocio");
+            iValueRes.setObject(iMgr.consultar(unidadnegocio, factory));
+        } catch (FactoryDAOException | MgrException e) {
+            throw new SFException(e);
+        } finally {
+            if (factory != null) {
+                try {factory.closeConexion();} catch (Throwable t) {t.printStackTrace();}
+            }
+        }
+        return iValueRes;
     }
 
     public IValue grabar(UnidadNegocio unidadnegocio)throws SFException {
-
-        return null;
+        DAOfactory factory = null;
+        IValue iValueRes = new Value();
+        try {
+            factory = DAOfactory.getDAOFactory();
+            factory.beginConexion();
+            IMgrUnidadNegocio iMgr = (IMgrUnidadNegocio) SpringLoad.getBeanFactory().getBean("MgrUnidadNegocio");
+            iMgr.grabar(unidadnegocio, factory);
+            iValueRes.setObject(true);
+            factory.commit();
+        } catch (FactoryDAOException | MgrException e) {
+            if (factory != null) {
+                try {factory.rollback();} catch (Throwable t) {t.printStackTrace();}
+            }
+            throw new SFException(e);
+        } finally {
+            if (factory != null) {
+                try {factory.closeConexion();} catch (Throwable t) {t.printStackTrace();}
+            }
+        }
+        return iValueRes;
     }
 
     public IValue listar(IValue ilTBunidadnegocio)throws SFException {

@@ -1,0 +1,15 @@
+-- Sustituto de Oracle: tabla de empresas (EMPRESAS_API, que llama data/empresa/EmpresaDAO).
+-- Una empresa es un tercero: su id es el del tercero (TERC_ID_INT), que da quien la crea.
+CREATE TABLE PUBLIC.EMPRESAS (
+  TERC_ID_INT NUMBER(15) PRIMARY KEY,
+  UNNE_ID_INT NUMBER(15),
+  EMPR_RAZON_SOCIAL VARCHAR2(200),
+  EMPR_MARCA_COMERCIAL VARCHAR2(200),
+  CIUD_ID_INT NUMBER(15),
+  EMPR_ESTADO VARCHAR2(1),
+  EMPR_ACTIVACION DATE,
+  EMPR_INACTIVACION DATE,
+  EMPR_MODIFICACION DATE,
+  EMPR_USUARIO VARCHAR2(30)
+)
+/
