@@ -1,0 +1,110 @@
+package galileo.base.remesas.maestras.command.pais;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.List;
+
+import org.junit.Test;
+
+import galileo.base.msg.Mensajes;
+import galileo.base.remesas.maestras.common.pais.Pais;
+import galileo.base.remesas.maestras.common.pais.PaisCriteriosP;
+import galileo.base.value.IValue;
+import galileo.base.value.Value;
+import galileo.componentes.maestras.dto.Listapaiscentro;
+import galileo.componentes.maestras.dto.PaisesPresencia;
+
+/**
+ * CmdPais sobre el sustituto de Oracle (stubs/oracle).
+ */
+public class CmdPaisTest {
+
+	private final CmdPais cmd = new CmdPais();
+
+	@Test
+	public void grabaListaCambiaYBorraPaises() throws Exception {
+		String sufijo = " " + System.nanoTime();
+		PaisCriteriosP andorra = cmd.grabar(pais("Andorra" + sufijo));
+		PaisCriteriosP belice = cmd.grabar(pais("Belice" + sufijo));
+		assertEquals("A", andorra.getPais_estado());
+		assertEquals("Andorra" + sufijo, consultar(andorra).getPais_descripcion());
+
+		int conSufijo = 0;
+		for (Object p : cmd.listar(new Value()).getList()) {
+			conSufijo += ((Pais) p).getDescripcion().endsWith(sufijo) ? 1 : 0;
+		}
+		assertEquals(2, conSufijo);
+
+		PaisCriteriosP criterios = new PaisCriteriosP();
+		criterios.setPais_descripcion("%" + sufijo);
+		List<?> lista = cmd.listarPaisesXcrit(valor(criterios)).getList();
+		assertEquals(2, lista.size());
+		assertEquals(belice.getPais_id_int(), ((Pais) lista.get(1)).getIdPais());
+
+		Value pagina = valor(criterios);
+		pagina.setBegin(2);
+		pagina.setUntil(2);
+		IValue segunda = cmd.listarPaisesXcritPag(pagina);
+		assertEquals(2, segunda.getSize());
+		assertEquals("BEL", ((PaisCriteriosP) segunda.getList().get(0)).getPais_codigo());
+
+		ubicar(andorra.getPais_id_int());
+		PaisesPresencia presencia = null;
+		for (Object p : ((Listapaiscentro) cmd.listarPaises("0").getObject()).getListpais()) {
+			if (((PaisesPresencia) p).getPais_id_int().equals(andorra.getPais_id_int())) {
+				presencia = (PaisesPresencia) p;
+			}
+		}
+		assertEquals(42.5, presencia.getLatitud(), 0.0001);
+
+		andorra.setPais_descripcion("Principado de Andorra" + sufijo);
+		cmd.grabar(andorra);
+		assertEquals("Principado de Andorra" + sufijo, consultar(andorra).getPais_descripcion());
+
+		assertEquals(0, ((Mensajes) cmd.borrar(belice).getMsg()).getMens_codigo_usuario());
+		assertEquals("I", consultar(belice).getPais_estado());
+		assertNull(cmd.listarx(new Value()).getList());
+	}
+
+	@Test
+	public void borrarUnPaisQueNoExisteAvisa() throws Exception {
+		PaisCriteriosP inexistente = new PaisCriteriosP();
+		inexistente.setPais_id_int(new BigDecimal(987654321));
+		Mensajes msg = (Mensajes) cmd.borrar(inexistente).getMsg();
+		assertEquals(1, msg.getMens_codigo_usuario());
+		assertEquals("El país no existe", msg.getMens_descrip_usuario());
+	}
+
+	private PaisCriteriosP consultar(PaisCriteriosP pais) throws Exception {
+		return (PaisCriteriosP) cmd.consultar(pais).getObject();
+	}
+
+	private static PaisCriteriosP pais(String nombre) {
+		PaisCriteriosP pais = new PaisCriteriosP();
+		pais.setPais_descripcion(nombre);
+		pais.setPais_abreviatura(nombre.substring(0, 3).toUpperCase());
+		pais.setPais_codigo(nombre.substring(0, 3).toUpperCase());
+		pais.setPais_usuario("prueba");
+		return pais;
+	}
+
+	private static Value valor(Object objeto) {
+		Value valor = new Value();
+		valor.setObject(objeto);
+		return valor;
+	}
+
+	/** La ubicación de un país no la graba ningún comando: va por la conexión del sustituto. */
+	private static void ubicar(BigDecimal pais) throws Exception {
+		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
+				Statement st = con.createStatement()) {
+			st.executeUpdate("UPDATE PUBLIC.PAISES SET LATITUD = 42.5, LONGITUD = 1.5 WHERE PAIS_ID_INT = " + pais);
+			con.commit();
+		}
+	}
+}

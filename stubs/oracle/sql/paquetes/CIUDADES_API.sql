@@ -1,0 +1,177 @@
+-- Sustituto de Oracle: paquete CIUDADES_API (lo llama data/ciudad/CiudadDAO).
+-- Los parámetros del objeto ciudad (OBJ_CIUDADES_T) van en el orden de CiudadCriterios.writeSQL:
+-- id, descripción, abreviatura, departamento, país, código, estado, usuario.
+-- Los errores vuelven en p_codigo_error (distinto de 0) y p_mensaje.
+CREATE PROCEDURE CIUDADES_API.CREAR_PRC(OUT p_id NUMBER,
+    IN p_ciud_id_int NUMBER, IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_depa_id_int NUMBER,
+    IN p_pais_id_int NUMBER, IN p_codigo VARCHAR2(20), IN p_estado VARCHAR2(1), IN p_usuario VARCHAR2(30),
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  INSERT INTO PUBLIC.CIUDADES (CIUD_DESCRIPCION, CIUD_ABREVIATURA, DEPA_ID_INT, CIUD_CODIGO, CIUD_ESTADO,
+      CIUD_ACTIVACION, CIUD_MODIFICACION, CIUD_USUARIO)
+    VALUES (p_descripcion, p_abreviatura, p_depa_id_int, p_codigo, NVL(p_estado, 'A'), SYSDATE, SYSDATE, p_usuario);
+  SET p_id = IDENTITY();
+  SET p_codigo_error = 0;
+  SET p_mensaje = 'OK';
+END
+/
+CREATE PROCEDURE CIUDADES_API.ACTUALIZAR_PRC(IN p_id NUMBER,
+    IN p_ciud_id_int NUMBER, IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_depa_id_int NUMBER,
+    IN p_pais_id_int NUMBER, IN p_codigo VARCHAR2(20), IN p_estado VARCHAR2(1), IN p_usuario VARCHAR2(30),
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  UPDATE PUBLIC.CIUDADES SET CIUD_DESCRIPCION = p_descripcion, CIUD_ABREVIATURA = p_abreviatura,
+      DEPA_ID_INT = p_depa_id_int, CIUD_CODIGO = p_codigo, CIUD_ESTADO = NVL(p_estado, CIUD_ESTADO),
+      CIUD_MODIFICACION = SYSDATE, CIUD_USUARIO = p_usuario
+    WHERE CIUD_ID_INT = p_id;
+  SET p_codigo_error = 0;
+  SET p_mensaje = 'OK';
+END
+/
+-- Borrado lógico: deja la ciudad inactiva.
+CREATE PROCEDURE CIUDADES_API.BORRAR_CON_ESTADO_PRC(IN p_ciud_id_int NUMBER, IN p_usuario VARCHAR2(30),
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  IF NOT EXISTS (SELECT 1 FROM PUBLIC.CIUDADES WHERE CIUD_ID_INT = p_ciud_id_int) THEN
+    SET p_codigo_error = 1;
+    SET p_mensaje = 'La ciudad no existe';
+  ELSE
+    UPDATE PUBLIC.CIUDADES SET CIUD_ESTADO = 'I', CIUD_INACTIVACION = SYSDATE, CIUD_MODIFICACION = SYSDATE,
+        CIUD_USUARIO = p_usuario
+      WHERE CIUD_ID_INT = p_ciud_id_int;
+    SET p_codigo_error = 0;
+    SET p_mensaje = 'OK';
+  END IF;
+END
+/
+CREATE PROCEDURE CIUDADES_API.CONSULTAR_PRC(IN p_ciud_id_int NUMBER, OUT p_codigo_error NUMBER,
+    OUT p_mensaje VARCHAR2(4000))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT CIUD_ID_INT, CIUD_DESCRIPCION, CIUD_ABREVIATURA, DEPA_ID_INT, CIUD_CODIGO, CIUD_ESTADO, CIUD_ACTIVACION,
+        CIUD_INACTIVACION, CIUD_MODIFICACION, CIUD_USUARIO
+      FROM PUBLIC.CIUDADES WHERE CIUD_ID_INT = p_ciud_id_int;
+  SET p_codigo_error = 0;
+  OPEN c;
+END
+/
+-- Las ciudades de un país y un departamento.
+CREATE PROCEDURE CIUDADES_API.LISTAR_PRC(IN p_pais_id_int NUMBER, IN p_depa_id_int NUMBER,
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT c.CIUD_ID_INT, c.CIUD_DESCRIPCION, c.CIUD_ABREVIATURA, c.DEPA_ID_INT, d.PAIS_ID_INT, c.CIUD_CODIGO,
+        c.CIUD_ESTADO, c.CIUD_ACTIVACION, c.CIUD_INACTIVACION, c.CIUD_MODIFICACION, c.CIUD_USUARIO
+      FROM PUBLIC.CIUDADES c
+      LEFT JOIN PUBLIC.DEPARTAMENTOS d ON d.DEPA_ID_INT = c.DEPA_ID_INT
+     WHERE (p_pais_id_int IS NULL OR d.PAIS_ID_INT = p_pais_id_int)
+       AND (p_depa_id_int IS NULL OR c.DEPA_ID_INT = p_depa_id_int)
+     ORDER BY c.CIUD_DESCRIPCION;
+  SET p_codigo_error = 0;
+  OPEN c;
+END
+/
+-- Los municipios de un país y un departamento: las ciudades que no pertenecen a otra (sin CIUD_ID_INT_PADRE).
+CREATE PROCEDURE CIUDADES_API.LISTAR_MUNICIPIOS_PRC(IN p_pais_id_int NUMBER, IN p_depa_id_int NUMBER,
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT c.CIUD_ID_INT, c.CIUD_DESCRIPCION, c.CIUD_ABREVIATURA, c.DEPA_ID_INT, d.PAIS_ID_INT, c.CIUD_CODIGO,
+        c.CIUD_ESTADO, c.CIUD_ACTIVACION, c.CIUD_INACTIVACION, c.CIUD_MODIFICACION, c.CIUD_USUARIO
+      FROM PUBLIC.CIUDADES c
+      LEFT JOIN PUBLIC.DEPARTAMENTOS d ON d.DEPA_ID_INT = c.DEPA_ID_INT
+     WHERE c.CIUD_ID_INT_PADRE IS NULL
+       AND (p_pais_id_int IS NULL OR d.PAIS_ID_INT = p_pais_id_int)
+       AND (p_depa_id_int IS NULL OR c.DEPA_ID_INT = p_depa_id_int)
+     ORDER BY c.CIUD_DESCRIPCION;
+  SET p_codigo_error = 0;
+  OPEN c;
+END
+/
+CREATE PROCEDURE CIUDADES_API.LISTARCIUDADPORCRITERIOS_PRC(
+    IN p_ciud_id_int NUMBER, IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_depa_id_int NUMBER,
+    IN p_pais_id_int NUMBER, IN p_codigo VARCHAR2(20), IN p_estado VARCHAR2(1), IN p_usuario VARCHAR2(30))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT c.CIUD_ID_INT, c.CIUD_DESCRIPCION, c.CIUD_ABREVIATURA, c.DEPA_ID_INT, d.DEPA_DESCRIPCION,
+        d.DEPA_ABREVIATURA, d.PAIS_ID_INT, p.PAIS_DESCRIPCION, p.PAIS_ABREVIATURA, c.CIUD_CODIGO, c.CIUD_ESTADO,
+        c.CIUD_ACTIVACION, c.CIUD_INACTIVACION, c.CIUD_MODIFICACION, c.CIUD_USUARIO
+      FROM PUBLIC.CIUDADES c
+      LEFT JOIN PUBLIC.DEPARTAMENTOS d ON d.DEPA_ID_INT = c.DEPA_ID_INT
+      LEFT JOIN PUBLIC.PAISES p ON p.PAIS_ID_INT = d.PAIS_ID_INT
+     WHERE (p_ciud_id_int IS NULL OR c.CIUD_ID_INT = p_ciud_id_int)
+       AND (p_descripcion IS NULL OR UPPER(c.CIUD_DESCRIPCION) LIKE UPPER(p_descripcion))
+       AND (p_abreviatura IS NULL OR UPPER(c.CIUD_ABREVIATURA) LIKE UPPER(p_abreviatura))
+       AND (p_depa_id_int IS NULL OR c.DEPA_ID_INT = p_depa_id_int)
+       AND (p_pais_id_int IS NULL OR d.PAIS_ID_INT = p_pais_id_int)
+       AND (p_codigo IS NULL OR c.CIUD_CODIGO LIKE p_codigo)
+       AND (p_estado IS NULL OR c.CIUD_ESTADO LIKE p_estado)
+     ORDER BY c.CIUD_DESCRIPCION;
+  OPEN c;
+END
+/
+CREATE PROCEDURE CIUDADES_API.LIST_CIUD_CRITE_PAG_PRC(IN p_descripcion VARCHAR2(100), IN p_codigo VARCHAR2(20),
+    IN p_depa_id_int NUMBER, IN p_estado VARCHAR2(1), IN p_pais_id_int NUMBER, IN p_inicio NUMBER, IN p_fin NUMBER)
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    WITH f AS (
+      SELECT c.CIUD_ID_INT, c.CIUD_DESCRIPCION, c.CIUD_ABREVIATURA, c.DEPA_ID_INT, d.DEPA_DESCRIPCION, d.PAIS_ID_INT,
+          p.PAIS_DESCRIPCION, c.CIUD_CODIGO, c.CIUD_ESTADO, c.CIUD_USUARIO, c.CIUD_ID_INT_PADRE, c.CIUD_ACTIVACION,
+          c.CIUD_INACTIVACION, c.CIUD_MODIFICACION
+        FROM PUBLIC.CIUDADES c
+        LEFT JOIN PUBLIC.DEPARTAMENTOS d ON d.DEPA_ID_INT = c.DEPA_ID_INT
+        LEFT JOIN PUBLIC.PAISES p ON p.PAIS_ID_INT = d.PAIS_ID_INT
+       WHERE (p_descripcion IS NULL OR UPPER(c.CIUD_DESCRIPCION) LIKE UPPER(p_descripcion))
+         AND (p_codigo IS NULL OR c.CIUD_CODIGO LIKE p_codigo)
+         AND (p_depa_id_int IS NULL OR c.DEPA_ID_INT = p_depa_id_int)
+         AND (p_estado IS NULL OR c.CIUD_ESTADO LIKE p_estado)
+         AND (p_pais_id_int IS NULL OR d.PAIS_ID_INT = p_pais_id_int))
+    SELECT y.*, (SELECT COUNT(*) FROM f) AS TOTAL_REGISTROS
+      FROM (SELECT x.*, ROWNUM AS FILA FROM (SELECT * FROM f ORDER BY CIUD_DESCRIPCION, CIUD_ID_INT) x) y
+     WHERE FILA BETWEEN p_inicio AND p_fin
+     ORDER BY FILA;
+  OPEN c;
+END
+/
+-- Las ciudades destino de las rutas activas que salen de una ciudad origen (RUTAS).
+CREATE PROCEDURE CIUDADES_API.LISTARCIUDAD_X_ORIGEN_PRC(IN p_ciud_id_int NUMBER)
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT c.CIUD_ID_INT, c.DEPA_ID_INT, c.CIUD_DESCRIPCION, d.DEPA_DESCRIPCION, c.CIUD_ABREVIATURA,
+        d.DEPA_ABREVIATURA, p.PAIS_ABREVIATURA
+      FROM PUBLIC.CIUDADES c
+      LEFT JOIN PUBLIC.DEPARTAMENTOS d ON d.DEPA_ID_INT = c.DEPA_ID_INT
+      LEFT JOIN PUBLIC.PAISES p ON p.PAIS_ID_INT = d.PAIS_ID_INT
+     WHERE EXISTS (SELECT 1 FROM PUBLIC.RUTAS r WHERE r.RUTA_ESTADO = 'A'
+         AND r.RUTA_ID_GEOGRAFIA_ORIGEN = p_ciud_id_int AND r.RUTA_ID_GEOGRAFIA_DESTINO = c.CIUD_ID_INT)
+     ORDER BY c.CIUD_DESCRIPCION;
+  OPEN c;
+END
+/
+-- Las ciudades origen de las rutas activas; el DAO pasa '0' en origen y destino para no filtrar por ellos.
+CREATE PROCEDURE CIUDADES_API.LISTAR_CIUDAD_RUTAS_PRC(IN p_origen VARCHAR2(20), IN p_destino VARCHAR2(20),
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT c.CIUD_ID_INT, c.CIUD_DESCRIPCION, c.CIUD_ABREVIATURA, d.DEPA_DESCRIPCION, p.PAIS_ABREVIATURA
+      FROM PUBLIC.CIUDADES c
+      LEFT JOIN PUBLIC.DEPARTAMENTOS d ON d.DEPA_ID_INT = c.DEPA_ID_INT
+      LEFT JOIN PUBLIC.PAISES p ON p.PAIS_ID_INT = d.PAIS_ID_INT
+     WHERE EXISTS (SELECT 1 FROM PUBLIC.RUTAS r WHERE r.RUTA_ESTADO = 'A' AND r.RUTA_ID_GEOGRAFIA_ORIGEN = c.CIUD_ID_INT
+         AND (NVL(p_destino, '0') IN ('0', '%') OR r.RUTA_ID_GEOGRAFIA_DESTINO = CAST(p_destino AS NUMBER)))
+       AND (NVL(p_origen, '0') IN ('0', '%') OR c.CIUD_ID_INT = CAST(p_origen AS NUMBER))
+     ORDER BY c.CIUD_DESCRIPCION;
+  SET p_codigo_error = 0;
+  OPEN c;
+END
+/

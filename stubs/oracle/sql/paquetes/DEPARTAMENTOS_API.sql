@@ -1,0 +1,117 @@
+-- Sustituto de Oracle: paquete DEPARTAMENTOS_API (lo llama data/departamento/DepartamentoDAO).
+-- Los parámetros del objeto de criterios (OBJ_DEPARTAMENTOS_CRITERIOS_T) van en el orden de
+-- DepartamentoCriterios.writeSQL: id, descripción, abreviatura, país, estado, código, usuario.
+-- Los errores vuelven en p_codigo_error (distinto de 0) y p_mensaje.
+CREATE PROCEDURE DEPARTAMENTOS_API.CREAR_PRC(OUT p_id NUMBER, IN p_descripcion VARCHAR2(100),
+    IN p_abreviatura VARCHAR2(20), IN p_pais_id_int NUMBER, IN p_usuario VARCHAR2(30), IN p_codigo VARCHAR2(20),
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  INSERT INTO PUBLIC.DEPARTAMENTOS (DEPA_DESCRIPCION, DEPA_ABREVIATURA, PAIS_ID_INT, DEPA_CODIGO, DEPA_ESTADO,
+      DEPA_ACTIVACION, DEPA_MODIFICACION, DEPA_USUARIO)
+    VALUES (p_descripcion, p_abreviatura, p_pais_id_int, p_codigo, 'A', SYSDATE, SYSDATE, p_usuario);
+  SET p_id = IDENTITY();
+  SET p_codigo_error = 0;
+  SET p_mensaje = 'OK';
+END
+/
+CREATE PROCEDURE DEPARTAMENTOS_API.ACTUALIZAR_PRC(INOUT p_id NUMBER, IN p_descripcion VARCHAR2(100),
+    IN p_abreviatura VARCHAR2(20), IN p_pais_id_int NUMBER, IN p_estado VARCHAR2(1), IN p_usuario VARCHAR2(30),
+    IN p_codigo VARCHAR2(20), OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  UPDATE PUBLIC.DEPARTAMENTOS SET DEPA_DESCRIPCION = p_descripcion, DEPA_ABREVIATURA = p_abreviatura,
+      PAIS_ID_INT = p_pais_id_int, DEPA_ESTADO = NVL(p_estado, DEPA_ESTADO), DEPA_CODIGO = p_codigo,
+      DEPA_MODIFICACION = SYSDATE, DEPA_USUARIO = p_usuario
+    WHERE DEPA_ID_INT = p_id;
+  SET p_codigo_error = 0;
+  SET p_mensaje = 'OK';
+END
+/
+-- Borrado lógico: deja el departamento inactivo.
+CREATE PROCEDURE DEPARTAMENTOS_API.BORRAR_CON_ESTADO_PRC(IN p_depa_id_int NUMBER, IN p_usuario VARCHAR2(30),
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  IF NOT EXISTS (SELECT 1 FROM PUBLIC.DEPARTAMENTOS WHERE DEPA_ID_INT = p_depa_id_int) THEN
+    SET p_codigo_error = 1;
+    SET p_mensaje = 'El departamento no existe';
+  ELSE
+    UPDATE PUBLIC.DEPARTAMENTOS SET DEPA_ESTADO = 'I', DEPA_INACTIVACION = SYSDATE, DEPA_MODIFICACION = SYSDATE,
+        DEPA_USUARIO = p_usuario
+      WHERE DEPA_ID_INT = p_depa_id_int;
+    SET p_codigo_error = 0;
+    SET p_mensaje = 'OK';
+  END IF;
+END
+/
+CREATE PROCEDURE DEPARTAMENTOS_API.CONSULTAR_PRC(IN p_depa_id_int NUMBER, OUT p_codigo_error NUMBER,
+    OUT p_mensaje VARCHAR2(4000))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT DEPA_ID_INT, DEPA_DESCRIPCION, DEPA_ABREVIATURA, PAIS_ID_INT, DEPA_CODIGO, DEPA_ESTADO, DEPA_ACTIVACION,
+        DEPA_INACTIVACION, DEPA_MODIFICACION, DEPA_USUARIO
+      FROM PUBLIC.DEPARTAMENTOS WHERE DEPA_ID_INT = p_depa_id_int;
+  SET p_codigo_error = 0;
+  OPEN c;
+END
+/
+-- Los departamentos de un país.
+CREATE PROCEDURE DEPARTAMENTOS_API.LISTAR_PRC(IN p_pais_id_int NUMBER, OUT p_codigo_error NUMBER,
+    OUT p_mensaje VARCHAR2(4000))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT DEPA_ID_INT, DEPA_DESCRIPCION, DEPA_ABREVIATURA, PAIS_ID_INT, DEPA_CODIGO, DEPA_ESTADO, DEPA_ACTIVACION,
+        DEPA_INACTIVACION, DEPA_MODIFICACION, DEPA_USUARIO
+      FROM PUBLIC.DEPARTAMENTOS
+     WHERE (p_pais_id_int IS NULL OR PAIS_ID_INT = p_pais_id_int)
+     ORDER BY DEPA_DESCRIPCION;
+  SET p_codigo_error = 0;
+  OPEN c;
+END
+/
+CREATE PROCEDURE DEPARTAMENTOS_API.LISTARDEPARTPORCRITERIOS_PRC(
+    IN p_depa_id_int NUMBER, IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_pais_id_int NUMBER,
+    IN p_estado VARCHAR2(1), IN p_codigo VARCHAR2(20), IN p_usuario VARCHAR2(30))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT DEPA_ID_INT, DEPA_DESCRIPCION, DEPA_ABREVIATURA, PAIS_ID_INT, DEPA_CODIGO, DEPA_ESTADO, DEPA_ACTIVACION,
+        DEPA_INACTIVACION, DEPA_MODIFICACION, DEPA_USUARIO
+      FROM PUBLIC.DEPARTAMENTOS
+     WHERE (p_depa_id_int IS NULL OR DEPA_ID_INT = p_depa_id_int)
+       AND (p_descripcion IS NULL OR UPPER(DEPA_DESCRIPCION) LIKE UPPER(p_descripcion))
+       AND (p_abreviatura IS NULL OR UPPER(DEPA_ABREVIATURA) LIKE UPPER(p_abreviatura))
+       AND (p_pais_id_int IS NULL OR PAIS_ID_INT = p_pais_id_int)
+       AND (p_estado IS NULL OR DEPA_ESTADO LIKE p_estado)
+       AND (p_codigo IS NULL OR DEPA_CODIGO LIKE p_codigo)
+     ORDER BY DEPA_DESCRIPCION;
+  OPEN c;
+END
+/
+CREATE PROCEDURE DEPARTAMENTOS_API.LISTDEPARTCRIT_PAG_PRC(
+    IN p_depa_id_int NUMBER, IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_pais_id_int NUMBER,
+    IN p_estado VARCHAR2(1), IN p_codigo VARCHAR2(20), IN p_usuario VARCHAR2(30), IN p_inicio NUMBER, IN p_fin NUMBER)
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    WITH f AS (
+      SELECT d.DEPA_ID_INT, d.DEPA_DESCRIPCION, d.DEPA_ABREVIATURA, d.PAIS_ID_INT, d.DEPA_CODIGO, d.DEPA_ESTADO,
+          d.DEPA_ACTIVACION, d.DEPA_INACTIVACION, d.DEPA_MODIFICACION, d.DEPA_USUARIO, p.PAIS_DESCRIPCION
+        FROM PUBLIC.DEPARTAMENTOS d
+        LEFT JOIN PUBLIC.PAISES p ON p.PAIS_ID_INT = d.PAIS_ID_INT
+       WHERE (p_depa_id_int IS NULL OR d.DEPA_ID_INT = p_depa_id_int)
+         AND (p_descripcion IS NULL OR UPPER(d.DEPA_DESCRIPCION) LIKE UPPER(p_descripcion))
+         AND (p_abreviatura IS NULL OR UPPER(d.DEPA_ABREVIATURA) LIKE UPPER(p_abreviatura))
+         AND (p_pais_id_int IS NULL OR d.PAIS_ID_INT = p_pais_id_int)
+         AND (p_estado IS NULL OR d.DEPA_ESTADO LIKE p_estado)
+         AND (p_codigo IS NULL OR d.DEPA_CODIGO LIKE p_codigo))
+    SELECT y.*, (SELECT COUNT(*) FROM f) AS TOTAL_REGISTROS
+      FROM (SELECT x.*, ROWNUM AS FILA FROM (SELECT * FROM f ORDER BY DEPA_DESCRIPCION, DEPA_ID_INT) x) y
+     WHERE FILA BETWEEN p_inicio AND p_fin
+     ORDER BY FILA;
+  OPEN c;
+END
+/
