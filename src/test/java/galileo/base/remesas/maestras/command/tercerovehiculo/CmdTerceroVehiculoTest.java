@@ -1,0 +1,94 @@
+package galileo.base.remesas.maestras.command.tercerovehiculo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import org.junit.Test;
+
+import galileo.base.exception.CmdException;
+import galileo.base.remesas.maestras.common.tercerovehiculo.TerceroVehiculo;
+import galileo.base.value.Value;
+
+/**
+ * CmdTerceroVehiculo sobre el sustituto de Oracle (stubs/oracle). El tercero y los tipos de tercero de un
+ * vehículo (LISTA_VALORES) los inserta la prueba: sus comandos no son de este trabajo.
+ */
+public class CmdTerceroVehiculoTest {
+
+	private final CmdTerceroVehiculo cmd = new CmdTerceroVehiculo();
+
+	@Test
+	public void grabaListaCambiaYBorraTercerosDeVehiculos() throws Exception {
+		long unico = System.nanoTime() % 100000000L;
+		long vehiculo = 900000000L + unico;
+		long tercero = insertar("INSERT INTO PUBLIC.TERCEROS (TERC_ID, TERC_ESTADO) VALUES ('CC" + unico + "', 'A')",
+				"TERCEROS", "TERC_ID_INT");
+		long otroTercero = insertar("INSERT INTO PUBLIC.TERCEROS (TERC_ID, TERC_ESTADO) VALUES ('NIT" + unico + "', 'A')",
+				"TERCEROS", "TERC_ID_INT");
+		long propietario = insertar("INSERT INTO PUBLIC.LISTA_VALORES (LIVA_DESCRIPCION) VALUES ('Propietario')",
+				"LISTA_VALORES", "LIVA_ID_INT");
+		long conductor = insertar("INSERT INTO PUBLIC.LISTA_VALORES (LIVA_DESCRIPCION) VALUES ('Conductor')",
+				"LISTA_VALORES", "LIVA_ID_INT");
+
+		TerceroVehiculo duenio = cmd.grabar(terceroVehiculo(tercero, vehiculo, propietario));
+		TerceroVehiculo chofer = cmd.grabar(terceroVehiculo(tercero, vehiculo, conductor));
+		assertEquals("Propietario", consultar(duenio).getDescripcionTipoTerceroVehiculo());
+		assertEquals("CC" + unico, duenio.getIdentificacionTercero());
+
+		TerceroVehiculo criterio = new TerceroVehiculo();
+		criterio.setIdVehiculo(vehiculo);
+		Value valor = new Value();
+		valor.setObject(criterio);
+		assertEquals(2, cmd.listar(valor).getList().size());
+
+		TerceroVehiculo porIdentificacion = new TerceroVehiculo();
+		porIdentificacion.setIdentificacionTercero("NIT" + unico);
+		assertEquals(otroTercero, ((TerceroVehiculo) cmd.consultarTerceroNombre(porIdentificacion).getObject()).getIdTercero());
+
+		duenio.setIdTercero(otroTercero);
+		cmd.grabar(duenio);
+		assertEquals("NIT" + unico, consultar(duenio).getIdentificacionTercero());
+
+		cmd.borrar(chofer);
+		assertEquals("I", consultar(chofer).getEstado());
+
+		TerceroVehiculo inexistente = new TerceroVehiculo();
+		inexistente.setIdTerceroVehiculo(987654321L);
+		try {
+			cmd.borrar(inexistente);
+			fail("Borró un tercero de vehículo que no existe");
+		} catch (CmdException ce) {
+			assertTrue(ce.getMessage(), ce.getMessage().contains("El registro no existe"));
+		}
+	}
+
+	private TerceroVehiculo consultar(TerceroVehiculo terceroVehiculo) throws CmdException {
+		return (TerceroVehiculo) cmd.consultar(terceroVehiculo).getObject();
+	}
+
+	private static TerceroVehiculo terceroVehiculo(long tercero, long vehiculo, long tipo) {
+		TerceroVehiculo terceroVehiculo = new TerceroVehiculo();
+		terceroVehiculo.setIdTercero(tercero);
+		terceroVehiculo.setIdVehiculo(vehiculo);
+		terceroVehiculo.setIdTipoTerceroVehiculo(tipo);
+		terceroVehiculo.setUsuario("prueba");
+		return terceroVehiculo;
+	}
+
+	private static long insertar(String insert, String tabla, String id) throws Exception {
+		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
+				Statement st = con.createStatement()) {
+			st.executeUpdate(insert);
+			ResultSet rs = st.executeQuery("SELECT MAX(" + id + ") FROM PUBLIC." + tabla);
+			rs.next();
+			con.commit();
+			return rs.getLong(1);
+		}
+	}
+}
