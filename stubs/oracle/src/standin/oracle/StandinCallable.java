@@ -211,6 +211,9 @@ class StandinCallable implements InvocationHandler {
 				List<Object> valores = atributos(p.valor);
 				entradas.addAll(valores);
 				salidas.addAll(Collections.nCopies(valores.size(), (Integer) null));
+				if (esResultado(p)) {
+					resultados.add(p); // IN OUT: entra por atributos y vuelve como conjunto de resultados
+				}
 			} else {
 				entradas.add(p.puesto ? p.valor : null);
 				salidas.add(p.tipoSalida);
@@ -255,11 +258,11 @@ class StandinCallable implements InvocationHandler {
 			int posicion = 1;
 			for (int i = 1; i <= cantidad; i++) {
 				Parametro p = parametro(i);
-				if (resultados.contains(p)) {
-					continue;
-				}
 				if (p == arreglo || (p.puesto && esCompuesto(p.valor))) {
 					posicion += atributos(p == arreglo ? elemento : p.valor).size();
+					continue;
+				}
+				if (resultados.contains(p)) {
 					continue;
 				}
 				if (p.tipoSalida != null) {

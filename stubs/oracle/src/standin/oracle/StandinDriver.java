@@ -22,6 +22,8 @@
  *   un registerOutParameter de CURSOR o de STRUCT no es parámetro: es el siguiente conjunto de resultados
  *   dinámico que abre el procedimiento (DYNAMIC RESULT SETS n, DECLARE c CURSOR WITH RETURN FOR ...; OPEN c).
  *   Para un STRUCT, las columnas de la primera fila son sus atributos en orden; sin filas es null.
+ *   Un STRUCT puesto con setObject y también registrado como salida (IN OUT) es a la vez un IN por atributo
+ *   y el siguiente conjunto de resultados.
  * - Un OBJ_MENSAJES_T cuyo conjunto de resultados no abre el procedimiento vuelve con códigos 0 y textos null.
  *   Si el procedimiento termina con SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = '...', vuelve con
  *   mens_codigo_sistema y mens_codigo_usuario en 1 y el texto en las dos descripciones (así informan un error

@@ -1,6 +1,12 @@
 package galileo.base.remesas.maestras.common;
 
 import java.io.Serializable;
+import java.sql.Date;
+import java.sql.SQLException;
+import java.sql.SQLInput;
+import java.sql.SQLOutput;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 
 /**
  * Base de los objetos de dominio con datos de auditoría: estado, fechas de
@@ -63,5 +69,45 @@ public abstract class DominioBaseAuditable implements Serializable {
 
 	public void setIdRegistro(int idRegistro) {
 		this.idRegistro = idRegistro;
+	}
+
+	/**
+	 * Lee de un objeto Oracle, en este orden, estado, activación, inactivación, modificación,
+	 * usuario y registro; las fechas quedan en formato dd/MM/yyyy.
+	 */
+	protected void leerAuditoria(SQLInput entrada) throws SQLException {
+		SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy");
+		estado = entrada.readString();
+		Date fecha = entrada.readDate();
+		activacion = fecha == null ? null : formato.format(fecha);
+		fecha = entrada.readDate();
+		inactivacion = fecha == null ? null : formato.format(fecha);
+		fecha = entrada.readDate();
+		modificacion = fecha == null ? null : formato.format(fecha);
+		usuario = entrada.readString();
+		idRegistro = entrada.readInt();
+	}
+
+	/**
+	 * Escribe en un objeto Oracle los mismos datos de leerAuditoria, en el mismo orden.
+	 */
+	protected void escribirAuditoria(SQLOutput salida) throws SQLException {
+		salida.writeString(estado);
+		salida.writeDate(fecha(activacion));
+		salida.writeDate(fecha(inactivacion));
+		salida.writeDate(fecha(modificacion));
+		salida.writeString(usuario);
+		salida.writeInt(idRegistro);
+	}
+
+	private static Date fecha(String texto) throws SQLException {
+		if (texto == null || texto.trim().isEmpty()) {
+			return null;
+		}
+		try {
+			return new Date(new SimpleDateFormat("dd/MM/yyyy").parse(texto).getTime());
+		} catch (ParseException pe) {
+			throw new SQLException("Fecha no válida: " + texto, pe);
+		}
 	}
 }
