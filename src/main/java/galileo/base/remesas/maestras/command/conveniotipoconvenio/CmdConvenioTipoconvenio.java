@@ -34,7 +34,7 @@ public class CmdConvenioTipoconvenio {
 		try {
 			galileo.base.remesas.maestras.common.conveniotipoconvenio.ConvenioTipoConvenio convTipoc=(galileo.base.remesas.maestras.common.conveniotipoconvenio.ConvenioTipoConvenio)ivalue.getObject();
 			ISFConvenioTipoconvenio sfConveniotipoconvenio = (ISFConvenioTipoconvenio)SpringLoad.getBeanFactory().getBean("SFConvenioTipoconvenio");
-			sfConveniotipoconvenio.consultar(convTipoc);			
+			ivalor = sfConveniotipoconvenio.consultar(convTipoc);			
 			return ivalor;
 		} catch (SFException sfe) {
 			sfe.printStackTrace();

@@ -199,7 +199,7 @@ public class ConvenioTipoempaqueDAO implements
 			CallableStatement stmt = conn
 					.prepareCall("{ call  convenio_tipo_empaque_api.listarConvTipoEmpXCriter_prc(?, ?, ?)}");
 			stmt.setObject(++indice, convenioTipoEmpaqueCriterios,
-					oracle.jdbc.driver.OracleTypes.STRUCT);
+					OracleTypes.STRUCT);
 
 			stmt.registerOutParameter(++indice, OracleTypes.CURSOR);
 			stmt.registerOutParameter(++indice, OracleTypes.STRUCT,
@@ -211,7 +211,7 @@ public class ConvenioTipoempaqueDAO implements
 			if (msg.getMens_codigo_usuario() > 0) {
 				throw new DAOException(msg.getMens_descrip_usuario());
 			}
-			indice = 1;
+			indice = 2;
 			rs = (ResultSet) stmt.getObject(indice);
 			ArrayList listaReturn = new ArrayList();			
 			while (rs.next()) {
