@@ -37,10 +37,10 @@ public class CmdConvenioTipoempaqueTest {
 		convenio.setDescripcion("Empaques" + sufijo);
 		convenio.setTipo_liquidacion(BigDecimal.ONE);
 		BigDecimal conv = ((Convenio) new CmdConvenio().grabar(convenio).getObject()).getId();
-		BigDecimal rigido = insertar("CLASES_EMPAQUE (CLEM_DESCRIPCION) VALUES ('Rígido" + sufijo + "')", "CLEM");
-		BigDecimal caja = insertar("TIPOS_EMPAQUE (TIEM_DESCRIPCION, TIEM_PESO, CLEM_ID_INT) VALUES ('Caja" + sufijo
+		BigDecimal rigido = insertar("CLASE_EMPAQUE (CLEM_DESCRIPCION) VALUES ('Rígido" + sufijo + "')", "CLEM");
+		BigDecimal caja = insertar("TIPO_EMPAQUE (TIEM_DESCRIPCION, TIEM_PESO, CLEM_ID_INT) VALUES ('Caja" + sufijo
 				+ "', 2.5, " + rigido + ")", "TIEM");
-		BigDecimal sobre = insertar("TIPOS_EMPAQUE (TIEM_DESCRIPCION) VALUES ('Sobre" + sufijo + "')", "TIEM");
+		BigDecimal sobre = insertar("TIPO_EMPAQUE (TIEM_DESCRIPCION) VALUES ('Sobre" + sufijo + "')", "TIEM");
 
 		Value grabar = new Value();
 		grabar.setList(Arrays.asList(crite(null, conv, caja, "prueba"), crite(null, conv, sobre, "prueba")));
