@@ -14,7 +14,7 @@ BEGIN ATOMIC
               FROM PUBLIC.PRODUCTOS p
               LEFT JOIN PUBLIC.PRODUCTOS_UNNE pu ON pu.PROD_ID_INT = p.PROD_ID_INT
                    AND (p_unne_id_int IS NULL OR pu.UNNE_ID_INT = p_unne_id_int)
-              LEFT JOIN PUBLIC.UNIDADES_NEGOCIO u ON u.UNNE_ID_INT = pu.UNNE_ID_INT
+              LEFT JOIN PUBLIC.UNIDAD_NEGOCIOS u ON u.UNNE_ID_INT = pu.UNNE_ID_INT
              WHERE (p_prod_id_int IS NULL OR p.PROD_ID_INT = p_prod_id_int)
                AND (p_id IS NULL OR pu.PRUN_ID_INT = p_id)
              ORDER BY p.PROD_DESCRIPCION, p.PROD_ID_INT) x;

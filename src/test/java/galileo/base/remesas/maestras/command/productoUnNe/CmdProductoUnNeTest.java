@@ -35,7 +35,7 @@ public class CmdProductoUnNeTest {
 		String sufijo = " " + System.nanoTime();
 		BigDecimal carga = crearProducto("Carga" + sufijo);
 		BigDecimal giros = crearProducto("Giros" + sufijo);
-		BigDecimal unidad = insertar("UNIDADES_NEGOCIO (UNNE_DESCRIPCION) VALUES ('Mensajería" + sufijo + "')", "UNNE");
+		BigDecimal unidad = insertar("UNIDAD_NEGOCIOS (UNNE_DESCRIPCION) VALUES ('Mensajería" + sufijo + "')", "UNNE");
 		BigDecimal registro = insertar("PRODUCTOS_UNNE (PROD_ID_INT, UNNE_ID_INT, PRUN_ESTADO) VALUES (" + carga + ", "
 				+ unidad + ", 'A')", "PRUN");
 
