@@ -53,7 +53,7 @@ import java.util.logging.Logger;
 public class StandinDriver implements Driver {
 
 	public static final String PREFIJO = "jdbc:standin:oracle";
-	static final String URL_HSQLDB = "jdbc:hsqldb:mem:standin_oracle;sql.syntax_ora=true";
+	static final String URL_HSQLDB = "jdbc:hsqldb:mem:standin_oracle;sql.syntax_ora=true;get_column_name=false";
 
 	private static boolean creada;
 

@@ -323,27 +323,28 @@ public class SubproductoDAO implements ISubproductoDAO{
                 Subproducto subproductoRespuesta = new Subproducto();
 
                 subproductoRespuesta
-                        .setId(results.getBigDecimal("subp_id_int"));
+                        .setId(results.getBigDecimal("conv_id_int"));
                 subproductoRespuesta.setDescripcion(results
-                        .getString("subp_descripcion"));
+                        .getString("conv_descripcion"));
                 subproductoRespuesta.setAbreviatura(results
-                        .getString("subp_abreviatura"));
-                subproductoRespuesta.setEstado(results.getString("subp_estado"));
+                        .getString("conv_abreviatura"));
+                subproductoRespuesta.setEstado(results.getString("conv_estado"));
 
-                if (results.getDate("subp_inactivacion") != null) {
+                if (results.getDate("conv_inactivacion") != null) {
                     subproductoRespuesta.setInactivacion(results
-                            .getString("subp_inactivacion"));
+                            .getString("conv_inactivacion"));
                 }
-                if (results.getDate("subp_activacion") != null) {
+                if (results.getDate("conv_activacion") != null) {
                     subproductoRespuesta.setActivacion(results
-                            .getString("subp_activacion"));
+                            .getString("conv_activacion"));
                 }
-                if (results.getDate("subp_modificacion") != null) {
+                if (results.getDate("conv_modificacion") != null) {
                     subproductoRespuesta.setModificacion(results
-                            .getString("subp_modificacion"));
+                            .getString("conv_modificacion"));
                 }
                 subproductoRespuesta.setUsuario(results
-                        .getString("subp_usuario"));
+                        .getString("conv_usuario"));
+                subproductoRespuesta.setUsuario(results.getString("conv_tipo_liquidacion"));
 
                 returnList.add(subproductoRespuesta);
             }
