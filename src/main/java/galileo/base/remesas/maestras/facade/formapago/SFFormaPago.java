@@ -25,11 +25,16 @@ public class SFFormaPago implements ISFFormaPago {
             mgr.borrar(formapago, dao);
             returnValue.setObject(true);
             dao.commit();
-        } catch (FactoryDAOException | MgrException e) {
+        } catch (FactoryDAOException fdaoe) {
             if (dao != null) {
                 try {dao.rollback();} catch (Throwable t) {t.printStackTrace();}
             }
-            throw new SFException(e);
+            throw new SFException(fdaoe);
+        } catch (MgrException me) {
+            if (dao != null) {
+                try {dao.rollback();} catch (Throwable t) {t.printStackTrace();}
+            }
+            throw new SFException(me);
         } finally {
             if (dao != null) {
                 try {dao.closeConexion();} catch (Throwable t) {t.printStackTrace();}
@@ -46,8 +51,10 @@ public class SFFormaPago implements ISFFormaPago {
             dao.beginConexion();
             IMgrFormaPago mgr = (IMgrFormaPago) SpringLoad.getBeanFactory().getBean("MgrFormaPago");
             returnValue.setObject(mgr.consultar(formapago, dao));
-        } catch (FactoryDAOException | MgrException e) {
-            throw new SFException(e);
+        } catch (FactoryDAOException fdaoe) {
+            throw new SFException(fdaoe);
+        } catch (MgrException me) {
+            throw new SFException(me);
         } finally {
             if (dao != null) {
                 try {dao.closeConexion();} catch (Throwable t) {t.printStackTrace();}
@@ -66,11 +73,16 @@ public class SFFormaPago implements ISFFormaPago {
             mgr.grabar(formapago, dao);
             returnValue.setObject(true);
             dao.commit();
-        } catch (FactoryDAOException | MgrException e) {
+        } catch (FactoryDAOException fdaoe) {
             if (dao != null) {
                 try {dao.rollback();} catch (Throwable t) {t.printStackTrace();}
             }
-            throw new SFException(e);
+            throw new SFException(fdaoe);
+        } catch (MgrException me) {
+            if (dao != null) {
+                try {dao.rollback();} catch (Throwable t) {t.printStackTrace();}
+            }
+            throw new SFException(me);
         } finally {
             if (dao != null) {
                 try {dao.closeConexion();} catch (Throwable t) {t.printStackTrace();}

@@ -23,11 +23,16 @@ public class SFFormaPagoGrupo implements ISFFormaPagoGrupo {
 			mgr.borrar(frmpgr, dao);
 			returnValue.setObject(true);
 			dao.commit();
-		} catch (FactoryDAOException | MgrException e) {
+		} catch (FactoryDAOException fdaoe) {
 			if (dao != null) {
 				try {dao.rollback();} catch (Throwable t) {t.printStackTrace();}
 			}
-			throw new SFException(e);
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			if (dao != null) {
+				try {dao.rollback();} catch (Throwable t) {t.printStackTrace();}
+			}
+			throw new SFException(me);
 		} finally {
 			if (dao != null) {
 				try {dao.closeConexion();} catch (Throwable t) {t.printStackTrace();}
@@ -45,8 +50,10 @@ public class SFFormaPagoGrupo implements ISFFormaPagoGrupo {
 			dao.beginConexion();
 			IMgrFormaPagoGrupo mgr = (IMgrFormaPagoGrupo) SpringLoad.getBeanFactory().getBean("MgrFormaPagoGrupo");
 			returnValue.setObject(mgr.consultar(frmpgr, dao));
-		} catch (FactoryDAOException | MgrException e) {
-			throw new SFException(e);
+		} catch (FactoryDAOException fdaoe) {
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			throw new SFException(me);
 		} finally {
 			if (dao != null) {
 				try {dao.closeConexion();} catch (Throwable t) {t.printStackTrace();}
@@ -66,11 +73,16 @@ public class SFFormaPagoGrupo implements ISFFormaPagoGrupo {
 			mgr.grabar(frmpgr, dao);
 			returnValue.setObject(true);
 			dao.commit();
-		} catch (FactoryDAOException | MgrException e) {
+		} catch (FactoryDAOException fdaoe) {
 			if (dao != null) {
 				try {dao.rollback();} catch (Throwable t) {t.printStackTrace();}
 			}
-			throw new SFException(e);
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			if (dao != null) {
+				try {dao.rollback();} catch (Throwable t) {t.printStackTrace();}
+			}
+			throw new SFException(me);
 		} finally {
 			if (dao != null) {
 				try {dao.closeConexion();} catch (Throwable t) {t.printStackTrace();}

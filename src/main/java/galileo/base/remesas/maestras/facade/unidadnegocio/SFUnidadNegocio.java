@@ -30,11 +30,16 @@ public class SFUnidadNegocio implements ISFUnidadNegocio {
             iMgr.borrar(unidadnegocio, factory);
             iValueRes.setObject(true);
             factory.commit();
-        } catch (FactoryDAOException | MgrException e) {
+        } catch (FactoryDAOException fdaoe) {
             if (factory != null) {
                 try {factory.rollback();} catch (Throwable t) {t.printStackTrace();}
             }
-            throw new SFException(e);
+            throw new SFException(fdaoe);
+        } catch (MgrException me) {
+            if (factory != null) {
+                try {factory.rollback();} catch (Throwable t) {t.printStackTrace();}
+            }
+            throw new SFException(me);
         } finally {
             if (factory != null) {
                 try {factory.closeConexion();} catch (Throwable t) {t.printStackTrace();}
@@ -51,8 +56,10 @@ public class SFUnidadNegocio implements ISFUnidadNegocio {
             factory.beginConexion();
             IMgrUnidadNegocio iMgr = (IMgrUnidadNegocio) SpringLoad.getBeanFactory().getBean("MgrUnidadNegocio");
             iValueRes.setObject(iMgr.consultar(unidadnegocio, factory));
-        } catch (FactoryDAOException | MgrException e) {
-            throw new SFException(e);
+        } catch (FactoryDAOException fdaoe) {
+            throw new SFException(fdaoe);
+        } catch (MgrException me) {
+            throw new SFException(me);
         } finally {
             if (factory != null) {
                 try {factory.closeConexion();} catch (Throwable t) {t.printStackTrace();}
@@ -71,11 +78,16 @@ public class SFUnidadNegocio implements ISFUnidadNegocio {
             iMgr.grabar(unidadnegocio, factory);
             iValueRes.setObject(true);
             factory.commit();
-        } catch (FactoryDAOException | MgrException e) {
+        } catch (FactoryDAOException fdaoe) {
             if (factory != null) {
                 try {factory.rollback();} catch (Throwable t) {t.printStackTrace();}
             }
-            throw new SFException(e);
+            throw new SFException(fdaoe);
+        } catch (MgrException me) {
+            if (factory != null) {
+                try {factory.rollback();} catch (Throwable t) {t.printStackTrace();}
+            }
+            throw new SFException(me);
         } finally {
             if (factory != null) {
                 try {factory.closeConexion();} catch (Throwable t) {t.printStackTrace();}
