@@ -22,19 +22,109 @@ public class TipoTransporteMDAO implements ITipoTransporteDAO
 
     @Override
     public void insertar(TipoTransporte objeto, DAOfactory dao) throws DAOException {
+        try 
+        {
+            Connection conn = dao.getConexion();
+            CallableStatement stmt = conn.prepareCall("{ call  TIPO_TRANSPORTE_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+            stmt.registerOutParameter(1, OracleTypes.NUMBER);
+            stmt.setString(2, objeto.getTitr_descripcion());
+            stmt.setString(3, objeto.getTitr_abreviatura());
+            stmt.setString(4, objeto.getTitr_usuario());
+            stmt.registerOutParameter(5, OracleTypes.NUMBER);
+            stmt.registerOutParameter(6, OracleTypes.VARCHAR);
+            stmt.execute();
+            if (Integer.parseInt(stmt.getObject(5).toString()) != 0) 
+            {
+                throw new DAOException(stmt.getObject(6).toString());
+            }
+            objeto.setTitr_id_int(stmt.getInt(1));
+        } 
+        catch (SQLException sqle) 
+        {
+            throw new DAOException(sqle);
+        }
     }
 
     @Override
     public void borrar(TipoTransporte objeto, DAOfactory dao) throws DAOException {
+        try 
+        {
+            Connection conn = dao.getConexion();
+            CallableStatement stmt = conn.prepareCall("{ call  TIPO_TRANSPORTE_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+            stmt.setInt(1, objeto.getTitr_id_int());
+            stmt.setString(2, objeto.getTitr_usuario());
+            stmt.registerOutParameter(3, OracleTypes.NUMBER);
+            stmt.registerOutParameter(4, OracleTypes.VARCHAR);
+            stmt.execute();
+            if (Integer.parseInt(stmt.getObject(3).toString()) != 0) 
+            {
+                throw new DAOException(stmt.getObject(4).toString());
+            }
+        } 
+        catch (SQLException sqle) 
+        {
+            throw new DAOException(sqle);
+        }
     }
 
     @Override
     public void actualizar(TipoTransporte objeto, DAOfactory dao) throws DAOException {
+        try 
+        {
+            Connection conn = dao.getConexion();
+            CallableStatement stmt = conn.prepareCall("{ call  TIPO_TRANSPORTE_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+            stmt.setInt(1, objeto.getTitr_id_int());
+            stmt.setString(2, objeto.getTitr_descripcion());
+            stmt.setString(3, objeto.getTitr_abreviatura());
+            stmt.setString(4, objeto.getTitr_estado());
+            stmt.setString(5, objeto.getTitr_usuario());
+            stmt.registerOutParameter(6, OracleTypes.NUMBER);
+            stmt.registerOutParameter(7, OracleTypes.VARCHAR);
+            stmt.execute();
+            if (Integer.parseInt(stmt.getObject(6).toString()) != 0) 
+            {
+                throw new DAOException(stmt.getObject(7).toString());
+            }
+        } 
+        catch (SQLException sqle) 
+        {
+            throw new DAOException(sqle);
+        }
     }
 
     @Override
     public TipoTransporte consultar(TipoTransporte objeto, DAOfactory dao) throws DAOException {
-        return null;
+        try 
+        {
+            Connection conn = dao.getConexion();
+            CallableStatement stmt = conn.prepareCall("{ call  TIPO_TRANSPORTE_API.consultar_prc (?, ?, ?, ?) }");
+            stmt.setInt(1, objeto.getTitr_id_int());
+            stmt.registerOutParameter(2, OracleTypes.CURSOR);
+            stmt.registerOutParameter(3, OracleTypes.NUMBER);
+            stmt.registerOutParameter(4, OracleTypes.VARCHAR);
+            stmt.execute();
+            if (Integer.parseInt(stmt.getObject(3).toString()) != 0) 
+            {
+                throw new DAOException(stmt.getObject(4).toString());
+            }
+            ResultSet results = (ResultSet) stmt.getObject(2);
+            if (!results.next()) 
+            {
+                return null;
+            }
+            return new TipoTransporte(results.getInt(1), 
+                                      results.getString(2), 
+                                      results.getString(3), 
+                                      results.getString(4), 
+                                      results.getDate(5), 
+                                      results.getDate(6), 
+                                      results.getDate(7), 
+                                      results.getString(8));
+        } 
+        catch (SQLException sqle) 
+        {
+            throw new DAOException(sqle);
+        }
     }
 
     @Override

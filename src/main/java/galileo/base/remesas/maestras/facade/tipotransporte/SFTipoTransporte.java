@@ -13,15 +13,95 @@ import galileo.base.value.Value;
 public class SFTipoTransporte implements ISFTipoTransporte{
 
 	public IValue borrar(TipoTransporte tipoTransporte) throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrTipoTransporte iMgrTipoTransporte = (IMgrTipoTransporte)SpringLoad.getBeanFactory().getBean("MgrTipoTransporteM");
+			iMgrTipoTransporte.borrar(tipoTransporte, dao);
+			dao.commit();
+			returnValue.setObject(true);
+		} catch (FactoryDAOException fdaoe) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(fdaoe.getLocalizedMessage());
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(me.getLocalizedMessage());
+			throw new SFException(me);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();}
+				catch (Throwable t) {
+					returnValue.setMsg("La conexion no se pudo cerrar.");
+					returnValue.setObject(false);
+				}
+			}
+		}
+		return returnValue;
 	}
 
 	public IValue consultar(TipoTransporte tipoTransporte) throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrTipoTransporte iMgrTipoTransporte = (IMgrTipoTransporte)SpringLoad.getBeanFactory().getBean("MgrTipoTransporteM");
+			returnValue.setObject(iMgrTipoTransporte.consultar(tipoTransporte, dao));
+		} catch (FactoryDAOException fdaoe) {
+			returnValue.setObject(false);
+			returnValue.setMsg(fdaoe.getLocalizedMessage());
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			returnValue.setObject(false);
+			returnValue.setMsg(me.getLocalizedMessage());
+			throw new SFException(me);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();}
+				catch (Throwable t) {
+					returnValue.setMsg("La conexion no se pudo cerrar.");
+					returnValue.setObject(false);
+				}
+			}
+		}
+		return returnValue;
 	}
 
 	public IValue grabar(TipoTransporte tipoTransporte) throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrTipoTransporte iMgrTipoTransporte = (IMgrTipoTransporte)SpringLoad.getBeanFactory().getBean("MgrTipoTransporteM");
+			iMgrTipoTransporte.grabar(tipoTransporte, dao);
+			dao.commit();
+			returnValue.setObject(true);
+		} catch (FactoryDAOException fdaoe) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(fdaoe.getLocalizedMessage());
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(me.getLocalizedMessage());
+			throw new SFException(me);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();}
+				catch (Throwable t) {
+					returnValue.setMsg("La conexion no se pudo cerrar.");
+					returnValue.setObject(false);
+				}
+			}
+		}
+		return returnValue;
 	}
 
 	public IValue listar(IValue value) throws SFException{

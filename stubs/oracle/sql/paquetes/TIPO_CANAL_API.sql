@@ -1,0 +1,106 @@
+-- Sustituto de Oracle: paquete TIPO_CANAL_API (lo llaman data/tipocanal/TipoCanalDAO y, para el arco,
+-- data/canales/CanalesDAO). Los listados filtran con LIKE; '%' y null no filtran.
+CREATE PROCEDURE TIPO_CANAL_API.CREAR_PRC(OUT p_id NUMBER,
+    IN p_clase VARCHAR2(30), IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_usuario VARCHAR2(30),
+    IN p_select_id VARCHAR2(4000), IN p_select_todo VARCHAR2(4000),
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  INSERT INTO PUBLIC.TIPO_CANAL (TICA_CLASE, TICA_DESCRIPCION, TICA_ABREVIATURA, TICA_ESTADO, TICA_ACTIVACION,
+      TICA_MODIFICACION, TICA_USUARIO, TICA_SELECT_ID, TICA_SELECT_TODO)
+    VALUES (p_clase, p_descripcion, p_abreviatura, 'A', SYSDATE, SYSDATE, p_usuario, p_select_id, p_select_todo);
+  SET p_id = IDENTITY();
+  SET p_codigo_error = 0;
+END
+/
+CREATE PROCEDURE TIPO_CANAL_API.ACTUALIZAR_PRC(INOUT p_id NUMBER,
+    IN p_clase VARCHAR2(30), IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_estado VARCHAR2(1),
+    IN p_usuario VARCHAR2(30), IN p_select_id VARCHAR2(4000), IN p_select_todo VARCHAR2(4000),
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  UPDATE PUBLIC.TIPO_CANAL SET TICA_CLASE = p_clase, TICA_DESCRIPCION = p_descripcion,
+      TICA_ABREVIATURA = p_abreviatura, TICA_ESTADO = NVL(p_estado, TICA_ESTADO), TICA_USUARIO = p_usuario,
+      TICA_SELECT_ID = p_select_id, TICA_SELECT_TODO = p_select_todo, TICA_MODIFICACION = SYSDATE
+    WHERE TICA_ID_INT = p_id;
+  SET p_codigo_error = 0;
+END
+/
+-- Borrado lógico: deja el tipo de canal inactivo.
+CREATE PROCEDURE TIPO_CANAL_API.BORRAR_CON_ESTADO_PRC(IN p_id NUMBER, IN p_usuario VARCHAR2(30),
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  MODIFIES SQL DATA
+BEGIN ATOMIC
+  IF NOT EXISTS (SELECT 1 FROM PUBLIC.TIPO_CANAL WHERE TICA_ID_INT = p_id) THEN
+    SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = 'El tipo de canal no existe';
+  END IF;
+  UPDATE PUBLIC.TIPO_CANAL SET TICA_ESTADO = 'I', TICA_INACTIVACION = SYSDATE, TICA_MODIFICACION = SYSDATE,
+      TICA_USUARIO = p_usuario
+    WHERE TICA_ID_INT = p_id;
+  SET p_codigo_error = 0;
+END
+/
+CREATE PROCEDURE TIPO_CANAL_API.CONSULTAR_PRC(IN p_id NUMBER, OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT * FROM PUBLIC.TIPO_CANAL WHERE TICA_ID_INT = p_id;
+  SET p_codigo_error = 0;
+  OPEN c;
+END
+/
+CREATE PROCEDURE TIPO_CANAL_API.LISTAR_PRC(IN p_clase VARCHAR2(30), IN p_descripcion VARCHAR2(100),
+    IN p_abreviatura VARCHAR2(20), IN p_select_id VARCHAR2(4000), IN p_estado VARCHAR2(1),
+    OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT * FROM PUBLIC.TIPO_CANAL
+     WHERE (p_clase IS NULL OR UPPER(TICA_CLASE) LIKE UPPER(p_clase))
+       AND (p_descripcion IS NULL OR UPPER(TICA_DESCRIPCION) LIKE UPPER(p_descripcion))
+       AND (p_abreviatura IS NULL OR UPPER(TICA_ABREVIATURA) LIKE UPPER(p_abreviatura))
+       AND (p_select_id IS NULL OR p_select_id = '%' OR TICA_SELECT_ID LIKE p_select_id)
+       AND (p_estado IS NULL OR TICA_ESTADO LIKE p_estado)
+     ORDER BY TICA_DESCRIPCION, TICA_ID_INT;
+  SET p_codigo_error = 0;
+  OPEN c;
+END
+/
+CREATE PROCEDURE TIPO_CANAL_API.LISTAR_PAG_PRC(IN p_clase VARCHAR2(30), IN p_descripcion VARCHAR2(100),
+    IN p_abreviatura VARCHAR2(20), IN p_select_id VARCHAR2(4000), IN p_estado VARCHAR2(1),
+    IN p_inicio NUMBER, IN p_fin NUMBER)
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    WITH f AS (
+      SELECT * FROM PUBLIC.TIPO_CANAL
+       WHERE (p_clase IS NULL OR UPPER(TICA_CLASE) LIKE UPPER(p_clase))
+         AND (p_descripcion IS NULL OR UPPER(TICA_DESCRIPCION) LIKE UPPER(p_descripcion))
+         AND (p_abreviatura IS NULL OR UPPER(TICA_ABREVIATURA) LIKE UPPER(p_abreviatura))
+         AND (p_select_id IS NULL OR p_select_id = '%' OR TICA_SELECT_ID LIKE p_select_id)
+         AND (p_estado IS NULL OR TICA_ESTADO LIKE p_estado))
+    SELECT y.*, (SELECT COUNT(*) FROM f) AS TOTAL_REGISTROS
+      FROM (SELECT x.*, ROWNUM AS FILA FROM (SELECT * FROM f ORDER BY TICA_DESCRIPCION, TICA_ID_INT) x) y
+     WHERE FILA BETWEEN p_inicio AND p_fin
+     ORDER BY FILA;
+  OPEN c;
+END
+/
+-- El arco del tipo de canal: los registros (id, descripción, abreviatura) que pueden ser canales de ese tipo,
+-- leídos de la tabla que nombra su TICA_SELECT_TODO (CIUDADES o UNIDAD_NEGOCIOS).
+CREATE PROCEDURE TIPO_CANAL_API.ARCO_PRC(IN p_tica_id_int NUMBER)
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT * FROM (
+      SELECT g.CIUD_ID_INT AS ID, g.CIUD_DESCRIPCION AS DESCRIPCION, g.CIUD_ABREVIATURA AS ABREVIATURA,
+          CAST('CIUDADES' AS VARCHAR2(20)) AS TABLA
+        FROM PUBLIC.CIUDADES g
+      UNION ALL
+      SELECT u.UNNE_ID_INT, u.UNNE_DESCRIPCION, u.UNNE_ABREVIATURA, 'UNIDAD_NEGOCIOS' FROM PUBLIC.UNIDAD_NEGOCIOS u) a
+     WHERE EXISTS (SELECT 1 FROM PUBLIC.TIPO_CANAL t
+                    WHERE t.TICA_ID_INT = p_tica_id_int AND UPPER(t.TICA_SELECT_TODO) LIKE '%' || a.TABLA || '%')
+     ORDER BY a.DESCRIPCION, a.ID;
+  OPEN c;
+END
+/
