@@ -326,7 +326,7 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 				utilTipoLocalizacionCriterios.setInactivacion(rs.getString("tilo_inactivacion"));
 				utilTipoLocalizacionCriterios.setModificacion(rs.getString("tilo_modificacion"));
 				utilTipoLocalizacionCriterios.setUsuario(rs.getString("tilo_usuario"));
-				utilTipoLocalizacionCriterios.setIdTipoLocalizacion(rs.getBigDecimal("tilo_id_padre"));
+				utilTipoLocalizacionCriterios.setIdPadre(rs.getBigDecimal("tilo_id_padre"));
 				listaReturn.add(utilTipoLocalizacionCriterios);
 			}
 
