@@ -270,7 +270,7 @@ public class ConceptoDAO implements IConceptoDAO{
 				if(results.getDate("CONC_MODIFICACION")!=null)
 					conceptoRespuesta.setModificacion(dateFormatter.format(results.getDate("CONC_MODIFICACION")));
 				conceptoRespuesta.setUsuario(results.getString("CONC_USUARIO"));
-				conceptoRespuesta.setUsuario(results.getString("CONC_CODIGO"));
+				conceptoRespuesta.setCodigo(results.getString("CONC_CODIGO"));
 				returnList.add(conceptoRespuesta);	
 			}
 			returnValue.setList(returnList);

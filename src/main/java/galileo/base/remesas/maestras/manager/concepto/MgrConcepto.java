@@ -13,7 +13,7 @@ public class MgrConcepto implements IMgrConcepto {
 
 	@Override
 	public Value borrar(ConceptoCriterios cDTO, DAOfactory fact) throws MgrException {
-		if(consultar(cDTO, fact) != null){
+		if(consultar(cDTO, fact).getObject() != null){
 			try {
 				IConceptoDAO dao = (IConceptoDAO) fact.getDao("ConceptoDAO");
 				return dao.borrar(cDTO, fact);
