@@ -1,6 +1,12 @@
 package galileo.base.remesas.maestras.common.conceptobaseliq;
 
-public class ConceptoBaseLiq {
+import java.io.Serializable;
+import java.sql.SQLData;
+import java.sql.SQLException;
+import java.sql.SQLInput;
+import java.sql.SQLOutput;
+
+public class ConceptoBaseLiq implements SQLData, Serializable {
 
 	private java.math.BigDecimal conv_id_int;
 	private java.math.BigDecimal conc_id_int_padre;
@@ -103,4 +109,26 @@ public class ConceptoBaseLiq {
 		this.activacion = activacion;
 	}
 	
+
+	/** ConceptoBaseLiqDAO.insertar lo envía a crear_prc como OBJ_CONCEPTOBASELIQ_T, el tipo de ConceptoBaseLiqCrit. */
+	public String getSQLTypeName() throws SQLException {
+		return "OBJ_CONCEPTOBASELIQ_T";
+	}
+
+	public void readSQL(SQLInput stream, String typeName) throws SQLException {
+	}
+
+	/** Los atributos en el orden de ConceptoBaseLiqCrit; los rangos de fechas de los criterios van nulos. */
+	public void writeSQL(SQLOutput stream) throws SQLException {
+		stream.writeBigDecimal(this.conv_id_int);
+		stream.writeBigDecimal(this.conc_id_int_padre);
+		stream.writeBigDecimal(this.conc_id_int_hijo);
+		stream.writeString(this.usuario);
+		stream.writeString(this.operacion);
+		stream.writeBigDecimal(this.id_int);
+		stream.writeString(this.estado);
+		for (int i = 0; i < 4; i++) {
+			stream.writeString(null);
+		}
+	}
 }

@@ -37,7 +37,7 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 				Value returnValue = new Value();
 				ConceptoBaseLiq conceptoBaseLiqTemp=new ConceptoBaseLiq();
 				
-				CallableStatement stmt = conn.prepareCall("{ call  concepto_base_liquida_api.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+				CallableStatement stmt = conn.prepareCall("{ call  concepto_base_liquida_api.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
 				
 				System.err.println("estamos en en insertar >>>> "+conceptoBaseLiq.getId_int());
 				
