@@ -29,7 +29,7 @@ public class CmdConceptoBaseLiqTest {
 	@Test
 	public void grabaListaCambiaYBorraConceptosBaseDeLiquidacion() throws Exception {
 		String sufijo = " " + System.nanoTime();
-		BigDecimal convenio = insertar("CONVENIO", "CONV", "Convenio" + sufijo);
+		BigDecimal convenio = insertar("CONVENIOS", "CONV", "Convenio" + sufijo);
 		BigDecimal flete = insertar("CONCEPTOS", "CONC", "Flete" + sufijo);
 		BigDecimal seguro = insertar("CONCEPTOS", "CONC", "Seguro" + sufijo);
 		BigDecimal descuento = insertar("CONCEPTOS", "CONC", "Descuento" + sufijo);
