@@ -65,6 +65,32 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 			// Iterar el ResultSet
 			while(results.next()){
 				objConceptoSubproductos = new ConceptoSubproductos();
+
+				objConceptoSubproductos.setConc_id_int( results.getBigDecimal("CONC_ID_INT") );
+				objConceptoSubproductos.setConv_id_int( results.getBigDecimal("CONV_ID_INT") );
+				objConceptoSubproductos.setEstado( results.getString("COPR_ESTADO") );
+				objConceptoSubproductos.setForma_liquidacion( results.getString("COPR_FORMA_LIQUIDACION") );
+				objConceptoSubproductos.setId_int( results.getBigDecimal("COPR_ID_INT") );
+				objConceptoSubproductos.setModo_calculo( results.getString("COPR_MODO_CALCULO") );
+				objConceptoSubproductos.setNivel( results.getString("COPR_NIVEL") );
+				objConceptoSubproductos.setOrden( results.getLong("COPR_ORDEN") );
+				objConceptoSubproductos.setUsuario( results.getString("COPR_USUARIO") );
+				objConceptoSubproductos.setValor( results.getString("COPR_VALOR") );
+				objConceptoSubproductos.setRuta_id_int( results.getBigDecimal("RUTA_ID_INT") );
+				objConceptoSubproductos.setSubp_id_int( results.getBigDecimal("SUBP_ID_INT") );
+				objConceptoSubproductos.setTien_id_int( results.getBigDecimal("TIEN_ID_INT") );
+				objConceptoSubproductos.setUnne_id_int( results.getBigDecimal("UNNE_ID_INT") );
+
+				if(results.getDate("COPR_ACTIVACION") != null )
+					objConceptoSubproductos.setActivacion( dateFormatter.format( results.getDate("COPR_ACTIVACION")) );
+				if(results.getDate("COPR_INACTIVACION") != null )
+					objConceptoSubproductos.setInactivacion( dateFormatter.format( results.getDate("COPR_INACTIVACION")) );
+				if(results.getDate("COPR_MODIFICACION") != null )
+					objConceptoSubproductos.setModificacion( dateFormatter.format( results.getDate("COPR_MODIFICACION")) );
+				if(results.getDate("COPR_FIN_VIGENCIA") != null )
+					objConceptoSubproductos.setFin_vigencia( dateFormatter.format( results.getDate("COPR_FIN_VIGENCIA")) );
+				if(results.getDate("COPR_INICIO_VIGENCIA") != null )
+					objConceptoSubproductos.setInicio_vigencia( dateFormatter.format( results.getDate("COPR_INICIO_VIGENCIA")) );
 			}
 
 			return objConceptoSubproductos;

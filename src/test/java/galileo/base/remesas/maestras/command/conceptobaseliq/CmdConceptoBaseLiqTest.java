@@ -109,7 +109,7 @@ public class CmdConceptoBaseLiqTest {
 	}
 
 	/** Inserta por la conexión del sustituto un registro con solo su descripción y devuelve su id. */
-	static BigDecimal insertar(String tabla, String prefijo, String descripcion) throws Exception {
+	public static BigDecimal insertar(String tabla, String prefijo, String descripcion) throws Exception {
 		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
 				Statement st = con.createStatement()) {
 			st.executeUpdate("INSERT INTO PUBLIC." + tabla + " (" + prefijo + "_DESCRIPCION) VALUES ('" + descripcion + "')");
