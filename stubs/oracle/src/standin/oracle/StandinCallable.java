@@ -39,6 +39,8 @@ class StandinCallable implements InvocationHandler {
 
 	private static final Pattern LLAMADA = Pattern.compile("call\\s+([\\w$#.]+)\\s*(\\((.*)\\))?", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 	static final String MENSAJES = "OBJ_MENSAJES_T";
+	/** Marca de un parámetro solo de salida (OUT), que no se pone. */
+	private static final Object SOLO_SALIDA = new Object();
 
 	/** Un parámetro JDBC de la llamada. */
 	private static class Parametro {
@@ -100,6 +102,9 @@ class StandinCallable implements InvocationHandler {
 			return null;
 		}
 		if (nombre.startsWith("get") && porIndice && args.length == 1) {
+			if ((Integer) args[0] < 1 || (Integer) args[0] > cantidad) {
+				throw new SQLException("Índice de columna no válido: " + args[0]);
+			}
 			Parametro p = parametros.get(args[0]);
 			Object valor = p == null ? null : p.salida;
 			return convertir(valor, metodo.getReturnType());
@@ -229,7 +234,7 @@ class StandinCallable implements InvocationHandler {
 					resultados.add(p); // IN OUT: entra por atributos y vuelve como conjunto de resultados
 				}
 			} else {
-				entradas.add(p.puesto ? p.valor : null);
+				entradas.add(p.puesto ? p.valor : p.tipoSalida != null ? SOLO_SALIDA : null);
 				salidas.add(p.tipoSalida);
 				if (p.tipoSalida != null) {
 					escalares.add(p);
@@ -248,7 +253,7 @@ class StandinCallable implements InvocationHandler {
 					cs.registerOutParameter(i + 1, tipoSalida == OracleTypes.NUMBER ? Types.NUMERIC : tipoSalida);
 				}
 				Object valor = entradas.get(i);
-				if (tipoSalida == null || valor != null) {
+				if (valor != SOLO_SALIDA) {
 					if (valor instanceof java.util.Date && !(valor instanceof java.sql.Date) && !(valor instanceof java.sql.Timestamp)) {
 						valor = new java.sql.Timestamp(((java.util.Date) valor).getTime());
 					}
