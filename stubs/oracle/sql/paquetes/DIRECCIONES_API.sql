@@ -1,4 +1,5 @@
--- Sustituto de Oracle: paquete DIRECCIONES_API (lo llama data/direccion/DireccionDAO).
+-- Sustituto de Oracle: paquete DIRECCIONES_API (lo llaman data/direccion/DireccionDAO y, CONSULTAR_DIRECCION_PRC,
+-- data/localizacion/DireccionesMDAO).
 -- Los criterios (OBJ_DIRECCIONES_CRITE_T) van en el orden de DireccionesCriterios.writeSQL:
 -- id, descripción, ciudad, barrio, estado; '%' y null no filtran.
 CREATE PROCEDURE DIRECCIONES_API.CREAR_PRC(OUT p_id NUMBER,
@@ -105,6 +106,20 @@ BEGIN ATOMIC
       FROM (SELECT x.*, ROWNUM AS FILA FROM (SELECT * FROM f ORDER BY DIRE_DESCRIPCION, DIRE_ID_INT) x) y
      WHERE FILA BETWEEN p_inicio AND p_fin
      ORDER BY FILA;
+  OPEN c;
+END
+/
+-- La dirección del id del OBJ_DIRECCIONES (atributos en el orden de Obj_Direcciones.writeSQL: id, descripción,
+-- ciudad, barrio, estado, activación, usuario, nombre del barrio), con el nombre de su barrio.
+CREATE PROCEDURE DIRECCIONES_API.CONSULTAR_DIRECCION_PRC(IN p_dire_id_int NUMBER, IN p_descripcion VARCHAR2(200),
+    IN p_ciud_id_int NUMBER, IN p_barr_id_int NUMBER, IN p_estado VARCHAR2(1), IN p_activacion VARCHAR2(30),
+    IN p_usuario VARCHAR2(30), IN p_barr_nombre VARCHAR2(100))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT d.DIRE_ID_INT, d.DIRE_DESCRIPCION, d.BARR_ID_INT, b.BARR_NOMBRE
+      FROM PUBLIC.DIRECCIONES d LEFT JOIN PUBLIC.BARRIOS b ON b.BARR_ID_INT = d.BARR_ID_INT
+     WHERE d.DIRE_ID_INT = p_dire_id_int;
   OPEN c;
 END
 /

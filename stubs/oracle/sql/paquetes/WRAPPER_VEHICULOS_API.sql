@@ -6,6 +6,8 @@
 -- listar_vehiculo_crit_prc (data/vehiculo/VehiculoDAO) y consultar_tercero_nombre_prc
 -- (data/tercerovehiculo/TerceroVehiculoDAO) informan los errores en p_codigo / p_mensaje. En la lista de vehículos
 -- por criterios null, '%' y 0 (un id o un modelo no dado) no filtran.
+-- listar_cedi_prc lo llama data/localizacion/Localizacion1DAO: los centros de distribución son las localizaciones
+-- activas del tipo de abreviatura 'CEDI'.
 CREATE PROCEDURE WRAPPER_VEHICULOS_API.LISTAR_ESTADOS_VEHI_PRC(
     OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
   READS SQL DATA DYNAMIC RESULT SETS 1
@@ -71,6 +73,17 @@ BEGIN ATOMIC
         CAST(TERC_ID AS VARCHAR2(30)) AS DESCRIPCION_TERCERO
       FROM PUBLIC.TERCEROS WHERE TERC_ID = p_terc_id;
   SET p_codigo = 0;
+  OPEN c;
+END
+/
+CREATE PROCEDURE WRAPPER_VEHICULOS_API.LISTAR_CEDI_PRC(OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT l.* FROM PUBLIC.LOCALIZACION l JOIN PUBLIC.TIPO_LOCALIZACION t ON t.TILO_ID_INT = l.TILO_ID_INT
+     WHERE t.TILO_ABREVIATURA = 'CEDI' AND l.LOCA_ESTADO = 'A'
+     ORDER BY l.LOCA_DESCRIPCION, l.LOCA_ID_INT;
+  SET p_codigo_error = 0;
   OPEN c;
 END
 /

@@ -52,7 +52,16 @@ public class LocalizacionMDAO implements ILocalizacionMDAO{
 			
 			results = (ResultSet) comd.getObject(2);
 			ArrayList  returnList= new ArrayList();
-			while (results.next()) {}
+			while (results.next()) {
+				Obj_Localizacion_Criterios objCriterioRespuesta = new Obj_Localizacion_Criterios();
+				objCriterioRespuesta.setLoca_id_int(results.getBigDecimal("LOCA_ID_INT"));
+				objCriterioRespuesta.setLoca_descripcion(results.getString("LOCA_DESCRIPCION"));
+				objCriterioRespuesta.setBarr_nombre(results.getString("BARR_NOMBRE"));
+				objCriterioRespuesta.setDire_descripcion(results.getString("DIRE_DESCRIPCION"));
+				objCriterioRespuesta.setLoca_estado(results.getString("LOCA_ESTADO"));
+				objCriterioRespuesta.setDire_id_int(results.getBigDecimal("DIRE_ID_INT"));
+				returnList.add(objCriterioRespuesta);
+			}
 			returnValue.setList(returnList);
 			}
 			

@@ -181,7 +181,7 @@ public class SFLocalizacionM implements ISFLocalizacionM {
 				}
 			}
 
-			objLocalizacionTercRoles.setLoca_id_int(objLocalizacion.getLoca_id_int());
+			objLocalizacionTercRoles.setLoca_id_int(objLocaliza.getLoca_id_int());
 
 			if (objLocalizacionTercRoles.getTero_id_int() != null) {
 				returnValueLocalizaTercRoles = iMgrLocalizaTercRoles.guardar(objLocalizacionTercRoles, dao);
