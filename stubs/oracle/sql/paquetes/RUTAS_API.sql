@@ -1,5 +1,6 @@
--- Sustituto de Oracle: paquete RUTAS_API (lo llama data/ruta/RutaDAO; la ruta se crea con RUTAS_PRN_API).
--- Las rutas van entre ciudades: los nombres de las geografías de origen y destino salen de CIUDADES.
+-- Sustituto de Oracle: paquete RUTAS_API (lo llaman data/ruta/RutaDAO, que crea la ruta con RUTAS_PRN_API, y
+-- data/localizacion/Localizacion1DAO). Las rutas van entre ciudades: los nombres de las geografías de origen y
+-- destino salen de CIUDADES, y los centros de distribución son las ciudades origen de las rutas activas.
 CREATE PROCEDURE RUTAS_API.ACTUALIZAR_PRC(INOUT p_id NUMBER,
     IN p_tige_id_int_origen NUMBER, IN p_ruta_id_geografia_origen NUMBER, IN p_tige_id_int_destino NUMBER,
     IN p_ruta_id_geografia_destino NUMBER, IN p_tien_id_int NUMBER, IN p_estado VARCHAR2(1), IN p_usuario VARCHAR2(30),
@@ -91,6 +92,30 @@ BEGIN ATOMIC
       LEFT JOIN PUBLIC.UNIDAD_NEGOCIOS u ON u.UNNE_ID_INT = n.UNNE_ID_INT
      WHERE r.RUTA_ID_INT = p_id
      ORDER BY n.RUUN_ID_INT;
+  OPEN c;
+END
+/
+-- Las ciudades de un departamento que son origen de una ruta activa.
+CREATE PROCEDURE RUTAS_API.LISTARCDISTRIBUCIONPORDEPT_PRC(IN p_depa_id_int NUMBER)
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT c.CIUD_ID_INT, c.CIUD_DESCRIPCION FROM PUBLIC.CIUDADES c
+     WHERE c.DEPA_ID_INT = p_depa_id_int
+       AND EXISTS (SELECT 1 FROM PUBLIC.RUTAS r WHERE r.RUTA_ESTADO = 'A' AND r.RUTA_ID_GEOGRAFIA_ORIGEN = c.CIUD_ID_INT)
+     ORDER BY c.CIUD_DESCRIPCION, c.CIUD_ID_INT;
+  OPEN c;
+END
+/
+-- Los centros de distribución destino de las rutas activas que salen de una ciudad origen.
+CREATE PROCEDURE RUTAS_API.LISTARCDISTRIDESSEGUNORI_PRC(IN p_ciud_id_int NUMBER)
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT c.CIUD_ID_INT, c.CIUD_DESCRIPCION FROM PUBLIC.CIUDADES c
+     WHERE EXISTS (SELECT 1 FROM PUBLIC.RUTAS r WHERE r.RUTA_ESTADO = 'A'
+         AND r.RUTA_ID_GEOGRAFIA_ORIGEN = p_ciud_id_int AND r.RUTA_ID_GEOGRAFIA_DESTINO = c.CIUD_ID_INT)
+     ORDER BY c.CIUD_DESCRIPCION, c.CIUD_ID_INT;
   OPEN c;
 END
 /

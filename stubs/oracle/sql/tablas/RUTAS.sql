@@ -1,5 +1,6 @@
 -- Sustituto de Oracle: tabla de rutas entre dos geografías (RUTAS_API y RUTAS_PRN_API, que llama
--- data/ruta/RutaDAO). También la leen el listado de reexpedidores (CONSULTA_REEX_RUTA_API) y
+-- data/ruta/RutaDAO). También la leen el listado de reexpedidores (CONSULTA_REEX_RUTA_API), RUTAS_API (centros de
+-- distribución: las ciudades origen de rutas activas) y
 -- CIUDADES_API.listar_Ciudad_Rutas_prc y listarCiudad_x_origen_prc, que toman la geografía de origen y de
 -- destino como una ciudad (CIUD_ID_INT). LIVA_ID_INT_TIPO_VIAJE es el valor de lista del tipo de viaje.
 CREATE TABLE PUBLIC.RUTAS (
