@@ -1,14 +1,11 @@
 package galileo.base.remesas.maestras.command.barrio;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,7 +26,7 @@ public class CmdBarrioTest {
 	@Test
 	public void grabaListaCambiaYBorraBarrios() throws Exception {
 		String sufijo = " " + System.nanoTime();
-		BigDecimal ciudad = crearCiudad("Medellín" + sufijo);
+		BigDecimal ciudad = sql("INSERT INTO PUBLIC.CIUDADES (CIUD_DESCRIPCION) VALUES ('Medellín" + sufijo + "')");
 
 		BarrioCriterios alameda = cmd.grabar(barrio("Alameda" + sufijo, ciudad));
 		BarrioCriterios bosque = cmd.grabar(barrio("Bosque" + sufijo, ciudad));
@@ -91,16 +88,5 @@ public class CmdBarrioTest {
 		Value valor = new Value();
 		valor.setObject(objeto);
 		return valor;
-	}
-
-	private static BigDecimal crearCiudad(String nombre) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC.CIUDADES (CIUD_DESCRIPCION) VALUES ('" + nombre + "')");
-			ResultSet rs = st.executeQuery("SELECT MAX(CIUD_ID_INT) FROM PUBLIC.CIUDADES");
-			rs.next();
-			con.commit();
-			return rs.getBigDecimal(1);
-		}
 	}
 }

@@ -1,12 +1,10 @@
 package galileo.base.remesas.maestras.command.ciudad;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.List;
 
 import org.junit.Test;
@@ -122,14 +120,5 @@ public class CmdCiudadListTest {
 		Value valor = new Value();
 		valor.setObject(objeto);
 		return valor;
-	}
-
-	/** Lo que ningún comando de este trabajo graba (rutas, ciudad padre) va por la conexión del sustituto. */
-	private static void sql(String sentencia) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate(sentencia);
-			con.commit();
-		}
 	}
 }

@@ -1,13 +1,11 @@
 package galileo.base.remesas.maestras.command.clientes;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,14 +28,10 @@ public class CmdClientesMTest {
 	@Test
 	public void listaClientesYGrabaListaCambiaYBorraTiposDeDocumento() throws Exception {
 		String sufijo = String.valueOf(System.nanoTime() % 1000000000L);
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			for (String identificacion : new String[] { "8" + sufijo, "9" + sufijo }) {
-				st.executeUpdate("INSERT INTO PUBLIC.TERCEROS (TERC_ID, TERC_NATURALEZA) VALUES ('" + identificacion + "', 'N')");
-				st.executeUpdate("INSERT INTO PUBLIC.CLIENTES (TERC_ID_INT, UNNE_ID_INT, CLIE_ESTADO)"
-						+ " VALUES ((SELECT MAX(TERC_ID_INT) FROM PUBLIC.TERCEROS), 1, 'A')");
-			}
-			con.commit();
+		for (String identificacion : new String[] { "8" + sufijo, "9" + sufijo }) {
+			sql("INSERT INTO PUBLIC.TERCEROS (TERC_ID, TERC_NATURALEZA) VALUES ('" + identificacion + "', 'N')");
+			sql("INSERT INTO PUBLIC.CLIENTES (TERC_ID_INT, UNNE_ID_INT, CLIE_ESTADO)"
+					+ " VALUES ((SELECT MAX(TERC_ID_INT) FROM PUBLIC.TERCEROS), 1, 'A')");
 		}
 		List<String> clientes = new ArrayList<String>();
 		for (Object cliente : cmd.listar(new Value()).getList()) {

@@ -1,14 +1,11 @@
 package galileo.base.remesas.maestras.command.conceptobaseliq;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.Arrays;
 import java.util.List;
 
@@ -110,13 +107,6 @@ public class CmdConceptoBaseLiqTest {
 
 	/** Inserta por la conexión del sustituto un registro con solo su descripción y devuelve su id. */
 	public static BigDecimal insertar(String tabla, String prefijo, String descripcion) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC." + tabla + " (" + prefijo + "_DESCRIPCION) VALUES ('" + descripcion + "')");
-			ResultSet rs = st.executeQuery("SELECT MAX(" + prefijo + "_ID_INT) FROM PUBLIC." + tabla);
-			rs.next();
-			con.commit();
-			return rs.getBigDecimal(1);
-		}
+		return sql("INSERT INTO PUBLIC." + tabla + " (" + prefijo + "_DESCRIPCION) VALUES ('" + descripcion + "')");
 	}
 }

@@ -1,15 +1,12 @@
 package galileo.base.remesas.maestras.command.conveniotipoempaque;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.Arrays;
 import java.util.List;
 
@@ -37,10 +34,10 @@ public class CmdConvenioTipoempaqueTest {
 		convenio.setDescripcion("Empaques" + sufijo);
 		convenio.setTipo_liquidacion(BigDecimal.ONE);
 		BigDecimal conv = ((Convenio) new CmdConvenio().grabar(convenio).getObject()).getId();
-		BigDecimal rigido = insertar("CLASE_EMPAQUE (CLEM_DESCRIPCION) VALUES ('Rígido" + sufijo + "')", "CLEM");
-		BigDecimal caja = insertar("TIPO_EMPAQUE (TIEM_DESCRIPCION, TIEM_PESO, CLEM_ID_INT) VALUES ('Caja" + sufijo
-				+ "', 2.5, " + rigido + ")", "TIEM");
-		BigDecimal sobre = insertar("TIPO_EMPAQUE (TIEM_DESCRIPCION) VALUES ('Sobre" + sufijo + "')", "TIEM");
+		BigDecimal rigido = sql("INSERT INTO PUBLIC.CLASE_EMPAQUE (CLEM_DESCRIPCION) VALUES ('Rígido" + sufijo + "')");
+		BigDecimal caja = sql("INSERT INTO PUBLIC.TIPO_EMPAQUE (TIEM_DESCRIPCION, TIEM_PESO, CLEM_ID_INT) VALUES ('Caja" + sufijo
+				+ "', 2.5, " + rigido + ")");
+		BigDecimal sobre = sql("INSERT INTO PUBLIC.TIPO_EMPAQUE (TIEM_DESCRIPCION) VALUES ('Sobre" + sufijo + "')");
 
 		Value grabar = new Value();
 		grabar.setList(Arrays.asList(crite(null, conv, caja, "prueba"), crite(null, conv, sobre, "prueba")));
@@ -95,17 +92,5 @@ public class CmdConvenioTipoempaqueTest {
 		crite.setTiem_id_int(tiem);
 		crite.setUsuario(usuario);
 		return crite;
-	}
-
-	/** Inserta por la conexión del sustituto y devuelve el id de la fila (prefijo: CLEM o TIEM). */
-	private static BigDecimal insertar(String tablaYValores, String prefijo) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC." + tablaYValores);
-			ResultSet rs = st.executeQuery("SELECT MAX(" + prefijo + "_ID_INT) FROM PUBLIC." + tablaYValores.split(" ")[0]);
-			rs.next();
-			con.commit();
-			return rs.getBigDecimal(1);
-		}
 	}
 }

@@ -1,14 +1,11 @@
 package galileo.base.remesas.maestras.command.direccion;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,8 +26,8 @@ public class CmdDireccionTest {
 	@Test
 	public void grabaListaCambiaYBorraDirecciones() throws Exception {
 		String sufijo = " " + System.nanoTime();
-		BigDecimal ciudad = insertar("CIUDADES", "CIUD_ID_INT", "CIUD_DESCRIPCION", "Cali" + sufijo);
-		BigDecimal barrio = insertar("BARRIOS", "BARR_ID_INT", "BARR_NOMBRE", "Granada" + sufijo);
+		BigDecimal ciudad = sql("INSERT INTO PUBLIC.CIUDADES (CIUD_DESCRIPCION) VALUES ('Cali" + sufijo + "')");
+		BigDecimal barrio = sql("INSERT INTO PUBLIC.BARRIOS (BARR_NOMBRE) VALUES ('Granada" + sufijo + "')");
 
 		Direccion calle = cmd.grabar(direccion("Calle 5" + sufijo, ciudad, barrio));
 		Direccion carrera = cmd.grabar(direccion("Carrera 8" + sufijo, ciudad, barrio));
@@ -102,16 +99,5 @@ public class CmdDireccionTest {
 		Value valor = new Value();
 		valor.setObject(objeto);
 		return valor;
-	}
-
-	private static BigDecimal insertar(String tabla, String id, String columna, String valor) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC." + tabla + " (" + columna + ") VALUES ('" + valor + "')");
-			ResultSet rs = st.executeQuery("SELECT MAX(" + id + ") FROM PUBLIC." + tabla);
-			rs.next();
-			con.commit();
-			return rs.getBigDecimal(1);
-		}
 	}
 }

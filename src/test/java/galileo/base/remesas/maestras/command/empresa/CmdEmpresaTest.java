@@ -1,14 +1,11 @@
 package galileo.base.remesas.maestras.command.empresa;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,8 +27,8 @@ public class CmdEmpresaTest {
 	@Test
 	public void grabaListaCambiaYBorraEmpresas() throws Exception {
 		String sufijo = " " + System.nanoTime();
-		BigDecimal unidad = insertar("UNIDAD_NEGOCIOS", "UNNE", "Mensajería" + sufijo);
-		BigDecimal ciudad = insertar("CIUDADES", "CIUD", "Cali" + sufijo);
+		BigDecimal unidad = sql("INSERT INTO PUBLIC.UNIDAD_NEGOCIOS (UNNE_DESCRIPCION) VALUES ('Mensajería" + sufijo + "')");
+		BigDecimal ciudad = sql("INSERT INTO PUBLIC.CIUDADES (CIUD_DESCRIPCION) VALUES ('Cali" + sufijo + "')");
 		BigDecimal tercero = new BigDecimal(System.nanoTime() % 1000000000000L);
 		Empresa andina = cmd.grabar(empresa(tercero, "Andina" + sufijo, unidad, ciudad));
 		Empresa boreal = cmd.grabar(empresa(tercero.add(BigDecimal.ONE), "Boreal" + sufijo, unidad, ciudad));
@@ -87,16 +84,5 @@ public class CmdEmpresaTest {
 		Value valor = new Value();
 		valor.setObject(objeto);
 		return valor;
-	}
-
-	private static BigDecimal insertar(String tabla, String prefijo, String descripcion) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC." + tabla + " (" + prefijo + "_DESCRIPCION) VALUES ('" + descripcion + "')");
-			ResultSet rs = st.executeQuery("SELECT MAX(" + prefijo + "_ID_INT) FROM PUBLIC." + tabla);
-			rs.next();
-			con.commit();
-			return rs.getBigDecimal(1);
-		}
 	}
 }

@@ -1,14 +1,11 @@
 package galileo.base.remesas.maestras.command.localizacion;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,18 +35,18 @@ public class CmdLocalizacion1Test {
 	@Test
 	public void grabaListaCambiaYBorraLocalizaciones() throws Exception {
 		String sufijo = " " + System.nanoTime();
-		BigDecimal pais = insertar("INSERT INTO PUBLIC.PAISES (PAIS_DESCRIPCION, PAIS_ESTADO, LATITUD, LONGITUD) VALUES ('Colombia"
+		BigDecimal pais = sql("INSERT INTO PUBLIC.PAISES (PAIS_DESCRIPCION, PAIS_ESTADO, LATITUD, LONGITUD) VALUES ('Colombia"
 				+ sufijo + "', 'A', 4.6, -74.08)");
-		BigDecimal depa = insertar("INSERT INTO PUBLIC.DEPARTAMENTOS (DEPA_DESCRIPCION, PAIS_ID_INT) VALUES ('Valle" + sufijo + "', " + pais + ")");
-		BigDecimal cali = insertar("INSERT INTO PUBLIC.CIUDADES (CIUD_DESCRIPCION, DEPA_ID_INT) VALUES ('Cali" + sufijo + "', " + depa + ")");
-		BigDecimal buga = insertar("INSERT INTO PUBLIC.CIUDADES (CIUD_DESCRIPCION, DEPA_ID_INT) VALUES ('Buga" + sufijo + "', " + depa + ")");
-		insertar("INSERT INTO PUBLIC.RUTAS (RUTA_ID_GEOGRAFIA_ORIGEN, RUTA_ID_GEOGRAFIA_DESTINO, RUTA_ESTADO) VALUES (" + cali + ", " + buga + ", 'A')");
-		BigDecimal barrio = insertar("INSERT INTO PUBLIC.BARRIOS (BARR_NOMBRE, CIUD_ID_INT) VALUES ('Acopi" + sufijo + "', " + cali + ")");
-		BigDecimal dire = insertar("INSERT INTO PUBLIC.DIRECCIONES (DIRE_DESCRIPCION, CIUD_ID_INT, BARR_ID_INT, DIRE_ESTADO) VALUES ('Calle 10"
+		BigDecimal depa = sql("INSERT INTO PUBLIC.DEPARTAMENTOS (DEPA_DESCRIPCION, PAIS_ID_INT) VALUES ('Valle" + sufijo + "', " + pais + ")");
+		BigDecimal cali = sql("INSERT INTO PUBLIC.CIUDADES (CIUD_DESCRIPCION, DEPA_ID_INT) VALUES ('Cali" + sufijo + "', " + depa + ")");
+		BigDecimal buga = sql("INSERT INTO PUBLIC.CIUDADES (CIUD_DESCRIPCION, DEPA_ID_INT) VALUES ('Buga" + sufijo + "', " + depa + ")");
+		sql("INSERT INTO PUBLIC.RUTAS (RUTA_ID_GEOGRAFIA_ORIGEN, RUTA_ID_GEOGRAFIA_DESTINO, RUTA_ESTADO) VALUES (" + cali + ", " + buga + ", 'A')");
+		BigDecimal barrio = sql("INSERT INTO PUBLIC.BARRIOS (BARR_NOMBRE, CIUD_ID_INT) VALUES ('Acopi" + sufijo + "', " + cali + ")");
+		BigDecimal dire = sql("INSERT INTO PUBLIC.DIRECCIONES (DIRE_DESCRIPCION, CIUD_ID_INT, BARR_ID_INT, DIRE_ESTADO) VALUES ('Calle 10"
 				+ sufijo + "', " + cali + ", " + barrio + ", 'A')");
-		BigDecimal cedi = insertar("INSERT INTO PUBLIC.TIPO_LOCALIZACION (TILO_DESCRIPCION, TILO_ABREVIATURA, TILO_ESTADO) VALUES ('Centro"
+		BigDecimal cedi = sql("INSERT INTO PUBLIC.TIPO_LOCALIZACION (TILO_DESCRIPCION, TILO_ABREVIATURA, TILO_ESTADO) VALUES ('Centro"
 				+ sufijo + "', 'CEDI', 'A')");
-		BigDecimal muelle = insertar("INSERT INTO PUBLIC.TIPO_LOCALIZACION (TILO_DESCRIPCION, TILO_ABREVIATURA, TILO_ESTADO) VALUES ('Muelle"
+		BigDecimal muelle = sql("INSERT INTO PUBLIC.TIPO_LOCALIZACION (TILO_DESCRIPCION, TILO_ABREVIATURA, TILO_ESTADO) VALUES ('Muelle"
 				+ sufijo + "', 'MUELLE', 'A')");
 
 		Localizacion centro = cmd.grabar(localizacion("Cedi Cali" + sufijo, dire, cedi));
@@ -160,17 +157,5 @@ public class CmdLocalizacion1Test {
 		Value valor = new Value();
 		valor.setObject(objeto);
 		return valor;
-	}
-
-	private static BigDecimal insertar(String sql) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate(sql, Statement.RETURN_GENERATED_KEYS);
-			ResultSet rs = st.getGeneratedKeys();
-			rs.next();
-			BigDecimal id = rs.getBigDecimal(1);
-			con.commit();
-			return id;
-		}
 	}
 }

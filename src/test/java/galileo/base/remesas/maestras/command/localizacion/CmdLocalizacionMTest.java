@@ -1,12 +1,9 @@
 package galileo.base.remesas.maestras.command.localizacion;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,14 +34,14 @@ public class CmdLocalizacionMTest {
 	@Test
 	public void grabaConsultaCambiaYEliminaUnaLocalizacion() throws Exception {
 		String sufijo = " " + System.nanoTime();
-		BigDecimal barrio = insertar("INSERT INTO PUBLIC.BARRIOS (BARR_NOMBRE) VALUES ('Centro" + sufijo + "')");
-		BigDecimal dire = insertar("INSERT INTO PUBLIC.DIRECCIONES (DIRE_DESCRIPCION, BARR_ID_INT, DIRE_ESTADO) VALUES ('Calle 1"
+		BigDecimal barrio = sql("INSERT INTO PUBLIC.BARRIOS (BARR_NOMBRE) VALUES ('Centro" + sufijo + "')");
+		BigDecimal dire = sql("INSERT INTO PUBLIC.DIRECCIONES (DIRE_DESCRIPCION, BARR_ID_INT, DIRE_ESTADO) VALUES ('Calle 1"
 				+ sufijo + "', " + barrio + ", 'A')");
-		BigDecimal carga = insertar("INSERT INTO PUBLIC.UNIDAD_NEGOCIOS (UNNE_DESCRIPCION) VALUES ('Carga" + sufijo + "')");
-		BigDecimal mensajeria = insertar("INSERT INTO PUBLIC.UNIDAD_NEGOCIOS (UNNE_DESCRIPCION) VALUES ('Mensajería" + sufijo + "')");
-		BigDecimal giro = insertar("INSERT INTO PUBLIC.SUBPRODUCTOS (SUBP_DESCRIPCION) VALUES ('Giro" + sufijo + "')");
-		BigDecimal sobre = insertar("INSERT INTO PUBLIC.SUBPRODUCTOS (SUBP_DESCRIPCION) VALUES ('Sobre" + sufijo + "')");
-		BigDecimal telefono = insertar("INSERT INTO PUBLIC.TIPO_CONTACTO (TICO_DESCRIPCION) VALUES ('Teléfono" + sufijo + "')");
+		BigDecimal carga = sql("INSERT INTO PUBLIC.UNIDAD_NEGOCIOS (UNNE_DESCRIPCION) VALUES ('Carga" + sufijo + "')");
+		BigDecimal mensajeria = sql("INSERT INTO PUBLIC.UNIDAD_NEGOCIOS (UNNE_DESCRIPCION) VALUES ('Mensajería" + sufijo + "')");
+		BigDecimal giro = sql("INSERT INTO PUBLIC.SUBPRODUCTOS (SUBP_DESCRIPCION) VALUES ('Giro" + sufijo + "')");
+		BigDecimal sobre = sql("INSERT INTO PUBLIC.SUBPRODUCTOS (SUBP_DESCRIPCION) VALUES ('Sobre" + sufijo + "')");
+		BigDecimal telefono = sql("INSERT INTO PUBLIC.TIPO_CONTACTO (TICO_DESCRIPCION) VALUES ('Teléfono" + sufijo + "')");
 
 		Obj_Localiza_Terc_Roles rol = new Obj_Localiza_Terc_Roles();
 		rol.setTero_id_int(new BigDecimal(7));
@@ -177,17 +174,5 @@ public class CmdLocalizacionMTest {
 		medio.setTico_id_int(tipoContacto);
 		medio.setLomc_usuario("prueba");
 		return medio;
-	}
-
-	private static BigDecimal insertar(String sql) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate(sql, Statement.RETURN_GENERATED_KEYS);
-			ResultSet rs = st.getGeneratedKeys();
-			rs.next();
-			BigDecimal id = rs.getBigDecimal(1);
-			con.commit();
-			return id;
-		}
 	}
 }

@@ -1,14 +1,11 @@
 package galileo.base.remesas.maestras.command.localizacionunne;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,9 +28,9 @@ public class CmdLocalizacion_un_neTest {
 	@Test
 	public void grabaListaCambiaYBorraLocalizacionesPorUnidad() throws Exception {
 		String sufijo = " " + System.nanoTime();
-		BigDecimal bodega = insertar("LOCALIZACION", "LOCA_DESCRIPCION", "Bodega" + sufijo);
-		BigDecimal carga = insertar("UNIDAD_NEGOCIOS", "UNNE_DESCRIPCION", "Carga" + sufijo);
-		BigDecimal mensajeria = insertar("UNIDAD_NEGOCIOS", "UNNE_DESCRIPCION", "Mensajería" + sufijo);
+		BigDecimal bodega = sql("INSERT INTO PUBLIC.LOCALIZACION (LOCA_DESCRIPCION) VALUES ('Bodega" + sufijo + "')");
+		BigDecimal carga = sql("INSERT INTO PUBLIC.UNIDAD_NEGOCIOS (UNNE_DESCRIPCION) VALUES ('Carga" + sufijo + "')");
+		BigDecimal mensajeria = sql("INSERT INTO PUBLIC.UNIDAD_NEGOCIOS (UNNE_DESCRIPCION) VALUES ('Mensajería" + sufijo + "')");
 		cmd.grabar(registro(bodega, carga));
 		cmd.grabar(registro(bodega, mensajeria));
 
@@ -92,16 +89,5 @@ public class CmdLocalizacion_un_neTest {
 		Value valor = new Value();
 		valor.setObject(objeto);
 		return valor;
-	}
-
-	private static BigDecimal insertar(String tabla, String columna, String descripcion) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC." + tabla + " (" + columna + ") VALUES ('" + descripcion + "')");
-			ResultSet rs = st.executeQuery("CALL IDENTITY()");
-			rs.next();
-			con.commit();
-			return rs.getBigDecimal(1);
-		}
 	}
 }

@@ -1,14 +1,11 @@
 package galileo.base.remesas.maestras.command.mediopagounidadnegocio;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,9 +27,12 @@ public class CmdMediopagounidadnegocioTest {
 	@Test
 	public void grabaListaCambiaYBorraMediosDePagoDeUnaUnidad() throws Exception {
 		String sufijo = " " + System.nanoTime();
-		BigDecimal unidad = insertar("UNIDAD_NEGOCIOS", "UNNE", "Mensajería" + sufijo);
-		BigDecimal cheque = insertar("MEDIO_PAGOS", "MEPA", "Cheque" + sufijo);
-		BigDecimal giro = insertar("MEDIO_PAGOS", "MEPA", "Giro" + sufijo);
+		BigDecimal unidad = sql("INSERT INTO PUBLIC.UNIDAD_NEGOCIOS (UNNE_DESCRIPCION, UNNE_ESTADO)"
+				+ " VALUES ('Mensajería" + sufijo + "', 'A')");
+		BigDecimal cheque = sql("INSERT INTO PUBLIC.MEDIO_PAGOS (MEPA_DESCRIPCION, MEPA_ESTADO)"
+				+ " VALUES ('Cheque" + sufijo + "', 'A')");
+		BigDecimal giro = sql("INSERT INTO PUBLIC.MEDIO_PAGOS (MEPA_DESCRIPCION, MEPA_ESTADO)"
+				+ " VALUES ('Giro" + sufijo + "', 'A')");
 		cmd.grabar(relacion(unidad, cheque));
 		cmd.grabar(relacion(unidad, giro));
 
@@ -88,17 +88,5 @@ public class CmdMediopagounidadnegocioTest {
 		Value valor = new Value();
 		valor.setObject(objeto);
 		return valor;
-	}
-
-	private static BigDecimal insertar(String tabla, String prefijo, String descripcion) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC." + tabla + " (" + prefijo + "_DESCRIPCION, " + prefijo
-					+ "_ESTADO) VALUES ('" + descripcion + "', 'A')");
-			ResultSet rs = st.executeQuery("SELECT MAX(" + prefijo + "_ID_INT) FROM PUBLIC." + tabla);
-			rs.next();
-			con.commit();
-			return rs.getBigDecimal(1);
-		}
 	}
 }

@@ -1,12 +1,10 @@
 package galileo.base.remesas.maestras.command.pais;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.List;
 
 import org.junit.Test;
@@ -53,7 +51,7 @@ public class CmdPaisTest {
 		assertEquals(2, segunda.getSize());
 		assertEquals("BEL", ((PaisCriteriosP) segunda.getList().get(0)).getPais_codigo());
 
-		ubicar(andorra.getPais_id_int());
+		sql("UPDATE PUBLIC.PAISES SET LATITUD = 42.5, LONGITUD = 1.5 WHERE PAIS_ID_INT = " + andorra.getPais_id_int());
 		PaisesPresencia presencia = null;
 		for (Object p : ((Listapaiscentro) cmd.listarPaises("0").getObject()).getListpais()) {
 			if (((PaisesPresencia) p).getPais_id_int().equals(andorra.getPais_id_int())) {
@@ -97,14 +95,5 @@ public class CmdPaisTest {
 		Value valor = new Value();
 		valor.setObject(objeto);
 		return valor;
-	}
-
-	/** La ubicación de un país no la graba ningún comando: va por la conexión del sustituto. */
-	private static void ubicar(BigDecimal pais) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("UPDATE PUBLIC.PAISES SET LATITUD = 42.5, LONGITUD = 1.5 WHERE PAIS_ID_INT = " + pais);
-			con.commit();
-		}
 	}
 }

@@ -1,14 +1,11 @@
 package galileo.base.remesas.maestras.command.parametro;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,7 +26,7 @@ public class CmdParametroTest {
 	@Test
 	public void grabaListaCambiaYBorraParametros() throws Exception {
 		String sufijo = " " + System.nanoTime();
-		BigDecimal numerico = crearValorDeLista("Numérico" + sufijo);
+		BigDecimal numerico = sql("INSERT INTO PUBLIC.LISTA_VALORES (LIVA_DESCRIPCION) VALUES ('Numérico" + sufijo + "')");
 		Parametro tope = (Parametro) cmd.grabar(parametro("Tope diario" + sufijo, numerico)).getObject();
 		Parametro dias = (Parametro) cmd.grabar(parametro("Días de gracia" + sufijo, numerico)).getObject();
 		assertEquals("A", tope.getEstado());
@@ -68,16 +65,5 @@ public class CmdParametroTest {
 		parametro.setLongitud(12);
 		parametro.setTipo_dato(tipoDato);
 		return parametro;
-	}
-
-	private static BigDecimal crearValorDeLista(String descripcion) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC.LISTA_VALORES (LIVA_DESCRIPCION) VALUES ('" + descripcion + "')");
-			ResultSet rs = st.executeQuery("SELECT MAX(LIVA_ID_INT) FROM PUBLIC.LISTA_VALORES");
-			rs.next();
-			con.commit();
-			return rs.getBigDecimal(1);
-		}
 	}
 }

@@ -1,14 +1,11 @@
 package galileo.base.remesas.maestras.command.persona;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.List;
 
 import org.junit.Test;
@@ -31,7 +28,7 @@ public class CmdPersonaTest {
 	@Test
 	public void grabaListaCambiaYBorraPersonas() throws Exception {
 		String sufijo = " " + System.nanoTime();
-		BigDecimal unidad = crearUnidadNegocio("Bogotá" + sufijo);
+		BigDecimal unidad = sql("INSERT INTO PUBLIC.UNIDAD_NEGOCIOS (UNNE_DESCRIPCION) VALUES ('Bogotá" + sufijo + "')");
 		Persona ana = cmd.grabar(persona(unidad, "Ana", "Arango"));
 		Persona beto = cmd.grabar(persona(unidad, "Beto", "Bernal"));
 		assertEquals("Arango", consultar(ana).getApellido1());
@@ -96,16 +93,5 @@ public class CmdPersonaTest {
 		Value valor = new Value();
 		valor.setObject(objeto);
 		return valor;
-	}
-
-	private static BigDecimal crearUnidadNegocio(String nombre) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC.UNIDAD_NEGOCIOS (UNNE_DESCRIPCION) VALUES ('" + nombre + "')");
-			ResultSet rs = st.executeQuery("SELECT MAX(UNNE_ID_INT) FROM PUBLIC.UNIDAD_NEGOCIOS");
-			rs.next();
-			con.commit();
-			return rs.getBigDecimal(1);
-		}
 	}
 }

@@ -1,15 +1,12 @@
 package galileo.base.remesas.maestras.command.productoUnNe;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,9 +32,9 @@ public class CmdProductoUnNeTest {
 		String sufijo = " " + System.nanoTime();
 		BigDecimal carga = crearProducto("Carga" + sufijo);
 		BigDecimal giros = crearProducto("Giros" + sufijo);
-		BigDecimal unidad = insertar("UNIDAD_NEGOCIOS (UNNE_DESCRIPCION) VALUES ('Mensajería" + sufijo + "')", "UNNE");
-		BigDecimal registro = insertar("PRODUCTOS_UNNE (PROD_ID_INT, UNNE_ID_INT, PRUN_ESTADO) VALUES (" + carga + ", "
-				+ unidad + ", 'A')", "PRUN");
+		BigDecimal unidad = sql("INSERT INTO PUBLIC.UNIDAD_NEGOCIOS (UNNE_DESCRIPCION) VALUES ('Mensajería" + sufijo + "')");
+		BigDecimal registro = sql("INSERT INTO PUBLIC.PRODUCTOS_UNNE (PROD_ID_INT, UNNE_ID_INT, PRUN_ESTADO) VALUES (" + carga + ", "
+				+ unidad + ", 'A')");
 
 		ProductoUnNeCrit criterios = new ProductoUnNeCrit();
 		criterios.setUnne_id_int(unidad);
@@ -73,17 +70,5 @@ public class CmdProductoUnNeTest {
 		Producto producto = new Producto();
 		producto.setDescripcion(descripcion);
 		return ((Producto) new CmdProducto().grabar(producto).getObject()).getId();
-	}
-
-	/** Inserta por la conexión del sustituto y devuelve el id de la fila (prefijo: UNNE o PRUN). */
-	private static BigDecimal insertar(String tablaYValores, String prefijo) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC." + tablaYValores);
-			ResultSet rs = st.executeQuery("SELECT MAX(" + prefijo + "_ID_INT) FROM PUBLIC." + tablaYValores.split(" ")[0]);
-			rs.next();
-			con.commit();
-			return rs.getBigDecimal(1);
-		}
 	}
 }

@@ -1,13 +1,10 @@
 package galileo.base.remesas.maestras.command.sitiocomun;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,9 +26,11 @@ public class CmdSitiocomunTest {
 	@Test
 	public void grabaListaCambiaYBorraSitiosComunes() throws Exception {
 		String sufijo = " " + System.nanoTime();
-		BigDecimal pais = insertar("PAISES", "PAIS_DESCRIPCION", "Colombia" + sufijo, null);
-		BigDecimal depa = insertar("DEPARTAMENTOS", "DEPA_DESCRIPCION, PAIS_ID_INT", "Antioquia" + sufijo, pais);
-		BigDecimal ciudad = insertar("CIUDADES", "CIUD_DESCRIPCION, DEPA_ID_INT", "Medellín" + sufijo, depa);
+		BigDecimal pais = sql("INSERT INTO PUBLIC.PAISES (PAIS_DESCRIPCION) VALUES ('Colombia" + sufijo + "')");
+		BigDecimal depa = sql("INSERT INTO PUBLIC.DEPARTAMENTOS (DEPA_DESCRIPCION, PAIS_ID_INT)"
+				+ " VALUES ('Antioquia" + sufijo + "', " + pais + ")");
+		BigDecimal ciudad = sql("INSERT INTO PUBLIC.CIUDADES (CIUD_DESCRIPCION, DEPA_ID_INT)"
+				+ " VALUES ('Medellín" + sufijo + "', " + depa + ")");
 		cmd.grabar(sitio("Aeropuerto" + sufijo, ciudad));
 		cmd.grabar(sitio("Terminal" + sufijo, ciudad));
 
@@ -92,19 +91,5 @@ public class CmdSitiocomunTest {
 		Value valor = new Value();
 		valor.setObject(objeto);
 		return valor;
-	}
-
-	/** Inserta una fila (descripción y, si se da, el id de su padre) y devuelve su id. */
-	private static BigDecimal insertar(String tabla, String columnas, String descripcion, BigDecimal padre)
-			throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC." + tabla + " (" + columnas + ") VALUES ('" + descripcion + "'"
-					+ (padre == null ? "" : ", " + padre) + ")");
-			ResultSet rs = st.executeQuery("CALL IDENTITY()");
-			rs.next();
-			con.commit();
-			return rs.getBigDecimal(1);
-		}
 	}
 }

@@ -1,13 +1,11 @@
 package galileo.base.remesas.maestras.command.subproducto;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,12 +34,7 @@ public class CmdSubproductoTest {
 		producto.setDescripcion("Paquetes" + sufijo);
 		BigDecimal prod = ((Producto) new CmdProducto().grabar(producto).getObject()).getId();
 		String unidad = String.valueOf(System.nanoTime() % 1000000000L);
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC.PRODUCTOS_UNNE (PROD_ID_INT, UNNE_ID_INT, PRUN_ESTADO) VALUES (" + prod
-					+ ", " + unidad + ", 'A')");
-			con.commit();
-		}
+		sql("INSERT INTO PUBLIC.PRODUCTOS_UNNE (PROD_ID_INT, UNNE_ID_INT, PRUN_ESTADO) VALUES (" + prod + ", " + unidad + ", 'A')");
 
 		Subproducto express = (Subproducto) cmd.grabar(subproducto("Express" + sufijo, prod, 9000)).getObject();
 		Subproducto normal = (Subproducto) cmd.grabar(subproducto("Normal" + sufijo, prod, 5000)).getObject();

@@ -1,13 +1,10 @@
 package galileo.base.remesas.maestras.command.tercerovehiculo;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.Test;
 
@@ -27,14 +24,10 @@ public class CmdTerceroVehiculoTest {
 	public void grabaListaCambiaYBorraTercerosDeVehiculos() throws Exception {
 		long unico = System.nanoTime() % 100000000L;
 		long vehiculo = 900000000L + unico;
-		long tercero = insertar("INSERT INTO PUBLIC.TERCEROS (TERC_ID, TERC_ESTADO) VALUES ('CC" + unico + "', 'A')",
-				"TERCEROS", "TERC_ID_INT");
-		long otroTercero = insertar("INSERT INTO PUBLIC.TERCEROS (TERC_ID, TERC_ESTADO) VALUES ('NIT" + unico + "', 'A')",
-				"TERCEROS", "TERC_ID_INT");
-		long propietario = insertar("INSERT INTO PUBLIC.LISTA_VALORES (LIVA_DESCRIPCION) VALUES ('Propietario')",
-				"LISTA_VALORES", "LIVA_ID_INT");
-		long conductor = insertar("INSERT INTO PUBLIC.LISTA_VALORES (LIVA_DESCRIPCION) VALUES ('Conductor')",
-				"LISTA_VALORES", "LIVA_ID_INT");
+		long tercero = sql("INSERT INTO PUBLIC.TERCEROS (TERC_ID, TERC_ESTADO) VALUES ('CC" + unico + "', 'A')").longValue();
+		long otroTercero = sql("INSERT INTO PUBLIC.TERCEROS (TERC_ID, TERC_ESTADO) VALUES ('NIT" + unico + "', 'A')").longValue();
+		long propietario = sql("INSERT INTO PUBLIC.LISTA_VALORES (LIVA_DESCRIPCION) VALUES ('Propietario')").longValue();
+		long conductor = sql("INSERT INTO PUBLIC.LISTA_VALORES (LIVA_DESCRIPCION) VALUES ('Conductor')").longValue();
 
 		TerceroVehiculo duenio = cmd.grabar(terceroVehiculo(tercero, vehiculo, propietario));
 		TerceroVehiculo chofer = cmd.grabar(terceroVehiculo(tercero, vehiculo, conductor));
@@ -79,16 +72,5 @@ public class CmdTerceroVehiculoTest {
 		terceroVehiculo.setIdTipoTerceroVehiculo(tipo);
 		terceroVehiculo.setUsuario("prueba");
 		return terceroVehiculo;
-	}
-
-	private static long insertar(String insert, String tabla, String id) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate(insert);
-			ResultSet rs = st.executeQuery("SELECT MAX(" + id + ") FROM PUBLIC." + tabla);
-			rs.next();
-			con.commit();
-			return rs.getLong(1);
-		}
 	}
 }

@@ -1,15 +1,12 @@
 package galileo.base.remesas.maestras.command.tipoconvenio;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.List;
 
 import org.junit.Test;
@@ -72,14 +69,7 @@ public class CmdTipoconvenioTest {
 	}
 
 	private static BigDecimal crearTipo(String descripcion) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC.TIPOS_CONVENIO (TICO_DESCRIPCION, TICO_NOMBRE_FORMULA, TICO_ESTADO)"
-					+ " VALUES ('" + descripcion + "', 'formula_" + descripcion.substring(0, 4).toLowerCase() + "', 'A')");
-			ResultSet rs = st.executeQuery("SELECT MAX(TICO_ID_INT) FROM PUBLIC.TIPOS_CONVENIO");
-			rs.next();
-			con.commit();
-			return rs.getBigDecimal(1);
-		}
+		return sql("INSERT INTO PUBLIC.TIPOS_CONVENIO (TICO_DESCRIPCION, TICO_NOMBRE_FORMULA, TICO_ESTADO)"
+				+ " VALUES ('" + descripcion + "', 'formula_" + descripcion.substring(0, 4).toLowerCase() + "', 'A')");
 	}
 }

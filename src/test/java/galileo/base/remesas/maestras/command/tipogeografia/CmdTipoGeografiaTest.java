@@ -1,14 +1,11 @@
 package galileo.base.remesas.maestras.command.tipogeografia;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,7 +38,7 @@ public class CmdTipoGeografiaTest {
 
 		TipoGeografia arco = new TipoGeografia();
 		arco.setId(pais.getId());
-		arco.setParametro(crearPais("Colombia" + sufijo).longValue());
+		arco.setParametro(sql("INSERT INTO PUBLIC.PAISES (PAIS_DESCRIPCION) VALUES ('Colombia" + sufijo + "')").longValue());
 		Value valor = new Value();
 		valor.setObject(arco);
 		List<?> geografias = cmd.listarArcoGeografia(valor).getList();
@@ -80,16 +77,5 @@ public class CmdTipoGeografiaTest {
 		tipo.setUsuario("prueba");
 		tipo.setSelect_todo(selectTodo);
 		return tipo;
-	}
-
-	private static BigDecimal crearPais(String nombre) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC.PAISES (PAIS_DESCRIPCION) VALUES ('" + nombre + "')");
-			ResultSet rs = st.executeQuery("SELECT MAX(PAIS_ID_INT) FROM PUBLIC.PAISES");
-			rs.next();
-			con.commit();
-			return rs.getBigDecimal(1);
-		}
 	}
 }

@@ -1,13 +1,11 @@
 package galileo.base.remesas.maestras.command.tipotercero;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,15 +40,11 @@ public class CmdTipoTerceroTest {
 		assertEquals(2, segunda.getSize());
 		assertEquals("Proveedor" + sufijo, ((TipoTercero) segunda.getList().get(0)).getDescripcion());
 
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC.LISTAS (LIST_DESCRIPCION, LIST_ABREVIATURA, LIST_ESTADO)"
-					+ " VALUES ('Tipos de tercero de vehículo', 'TITE_VEHICULO', 'A')");
-			for (String nombre : new String[] { "Propietario" + sufijo, "Conductor" + sufijo }) {
-				st.executeUpdate("INSERT INTO PUBLIC.LISTA_VALORES (LIST_ID_INT, LIVA_DESCRIPCION, LIVA_ESTADO)"
-						+ " VALUES ((SELECT MAX(LIST_ID_INT) FROM PUBLIC.LISTAS), '" + nombre + "', 'A')");
-			}
-			con.commit();
+		sql("INSERT INTO PUBLIC.LISTAS (LIST_DESCRIPCION, LIST_ABREVIATURA, LIST_ESTADO)"
+				+ " VALUES ('Tipos de tercero de vehículo', 'TITE_VEHICULO', 'A')");
+		for (String nombre : new String[] { "Propietario" + sufijo, "Conductor" + sufijo }) {
+			sql("INSERT INTO PUBLIC.LISTA_VALORES (LIST_ID_INT, LIVA_DESCRIPCION, LIVA_ESTADO)"
+					+ " VALUES ((SELECT MAX(LIST_ID_INT) FROM PUBLIC.LISTAS), '" + nombre + "', 'A')");
 		}
 		List<String> vehiculo = new ArrayList<String>();
 		for (Object tipo : cmd.listarTipoTerceroVehiculo(new Value()).getList()) {

@@ -1,12 +1,10 @@
 package galileo.base.remesas.maestras.command.tipoubicacion;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import org.junit.Test;
 
@@ -25,12 +23,8 @@ public class CmdTipoUbicacionTest {
 	@Test
 	public void listaTiposYGrabaUbicacionesDeUnTipo() throws Exception {
 		String muelle = "Muelle " + System.nanoTime();
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC.TIPOS_UBICACION_TCC (TIUB_DESCRIPCION, TIUB_ABREVIATURA, TIUB_ESTADO)"
-					+ " VALUES ('" + muelle + "', 'MUE', 'A')");
-			con.commit();
-		}
+		sql("INSERT INTO PUBLIC.TIPOS_UBICACION_TCC (TIUB_DESCRIPCION, TIUB_ABREVIATURA, TIUB_ESTADO)"
+				+ " VALUES ('" + muelle + "', 'MUE', 'A')");
 		TipoUbicacion tipo = null;
 		for (Object objeto : cmd.listar(new Value()).getList()) {
 			if (muelle.equals(((TipoUbicacion) objeto).getDescripcion())) {

@@ -1,14 +1,11 @@
 package galileo.base.remesas.maestras.command.ubicacion;
 
+import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,7 +25,8 @@ public class CmdUbicacionTest {
 
 	@Test
 	public void grabaListaCambiaYBorraUbicaciones() throws Exception {
-		BigDecimal bodega = crearTipoUbicacion("Bodega " + System.nanoTime());
+		BigDecimal bodega = sql("INSERT INTO PUBLIC.TIPOS_UBICACION_TCC (TIUB_DESCRIPCION, TIUB_ABREVIATURA, TIUB_ESTADO)"
+				+ " VALUES ('Bodega " + System.nanoTime() + "', 'TIU', 'A')");
 		Ubicacion primera = cmd.grabar(ubicacion(bodega, 101));
 		Ubicacion segunda = cmd.grabar(ubicacion(bodega, 102));
 		assertEquals("A", primera.getEstado());
@@ -80,18 +78,5 @@ public class CmdUbicacionTest {
 		Value valor = new Value();
 		valor.setObject(objeto);
 		return valor;
-	}
-
-	/** Ningún comando graba tipos de ubicación: la prueba lo inserta en el sustituto de Oracle. */
-	static BigDecimal crearTipoUbicacion(String descripcion) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("conexion.url"));
-				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO PUBLIC.TIPOS_UBICACION_TCC (TIUB_DESCRIPCION, TIUB_ABREVIATURA, TIUB_ESTADO)"
-					+ " VALUES ('" + descripcion + "', 'TIU', 'A')");
-			ResultSet rs = st.executeQuery("SELECT MAX(TIUB_ID_INT) FROM PUBLIC.TIPOS_UBICACION_TCC");
-			rs.next();
-			con.commit();
-			return rs.getBigDecimal(1);
-		}
 	}
 }
