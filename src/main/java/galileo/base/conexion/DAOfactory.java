@@ -24,6 +24,8 @@ public class DAOfactory {
 	public static final String USUARIO = "conexion.usuario";
 	public static final String CLAVE = "conexion.clave";
 
+	private static Properties config;
+
 	private Connection conexion;
 
 	public static DAOfactory getDAOFactory() throws FactoryDAOException {
@@ -31,23 +33,27 @@ public class DAOfactory {
 	}
 
 	public void beginConexion() throws FactoryDAOException {
-		Properties config = new Properties();
-		try (InputStream in = DAOfactory.class.getClassLoader().getResourceAsStream(ARCHIVO_CONEXION)) {
-			if (in != null) {
-				config.load(in);
-			}
-		} catch (IOException ioe) {
-			throw new FactoryDAOException("No se pudo leer " + ARCHIVO_CONEXION, ioe);
-		}
 		try {
-			conexion = DriverManager.getConnection(valor(config, URL), valor(config, USUARIO), valor(config, CLAVE));
+			conexion = DriverManager.getConnection(valor(URL), valor(USUARIO), valor(CLAVE));
 			conexion.setAutoCommit(false);
 		} catch (SQLException sqle) {
 			throw new FactoryDAOException(sqle);
 		}
 	}
 
-	private static String valor(Properties config, String nombre) {
+	/** El valor de la propiedad del sistema con ese nombre o, si no hay, el de conexion.properties (leído una vez). */
+	private static synchronized String valor(String nombre) throws FactoryDAOException {
+		if (config == null) {
+			Properties leida = new Properties();
+			try (InputStream in = DAOfactory.class.getClassLoader().getResourceAsStream(ARCHIVO_CONEXION)) {
+				if (in != null) {
+					leida.load(in);
+				}
+			} catch (IOException ioe) {
+				throw new FactoryDAOException("No se pudo leer " + ARCHIVO_CONEXION, ioe);
+			}
+			config = leida;
+		}
 		return System.getProperty(nombre, config.getProperty(nombre));
 	}
 
