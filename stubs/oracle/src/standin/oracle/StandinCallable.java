@@ -126,8 +126,11 @@ class StandinCallable implements InvocationHandler {
 	}
 
 	private static Object convertir(Object valor, Class<?> tipo) throws SQLException {
+		if (valor == null && tipo.isPrimitive()) {
+			return tipo == boolean.class ? (Object) false : convertir(BigDecimal.ZERO, tipo);
+		}
 		if (valor == null || tipo.isInstance(valor) || tipo == Object.class) {
-			return valor == null && tipo.isPrimitive() ? (tipo == boolean.class ? (Object) false : (Object) 0) : valor;
+			return valor;
 		}
 		if (tipo == String.class) {
 			return valor.toString();
