@@ -34,6 +34,28 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
     @Override
     public void insertar(TipoUbicacion objeto, DAOfactory dao)
             throws DAOException {
+        try 
+        {
+            Connection conn = dao.getConexion();
+            CallableStatement stmt = conn.prepareCall("{ call  TIPO_UBICACION_TCC_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
+            stmt.registerOutParameter(1, OracleTypes.NUMBER);
+            stmt.setString(2, objeto.getDescripcion());
+            stmt.setString(3, objeto.getAbreviatura());
+            stmt.setString(4, objeto.getSelect());
+            stmt.setString(5, objeto.getUsuario());
+            stmt.registerOutParameter(6, OracleTypes.NUMBER);
+            stmt.registerOutParameter(7, OracleTypes.VARCHAR);
+            stmt.execute();
+            if (Integer.parseInt(stmt.getObject(6).toString()) != 0) 
+            {
+                throw new DAOException(stmt.getObject(7).toString());
+            }
+            objeto.setId(stmt.getBigDecimal(1));
+        } 
+        catch (SQLException sqle) 
+        {
+            throw new DAOException(sqle);
+        }
     }
 
     /* (non-Javadoc)
@@ -42,6 +64,24 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
     @Override
     public void borrar(TipoUbicacion objeto, DAOfactory dao)
             throws DAOException {
+        try 
+        {
+            Connection conn = dao.getConexion();
+            CallableStatement stmt = conn.prepareCall("{ call  TIPO_UBICACION_TCC_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+            stmt.setBigDecimal(1, objeto.getId());
+            stmt.setString(2, objeto.getUsuario());
+            stmt.registerOutParameter(3, OracleTypes.NUMBER);
+            stmt.registerOutParameter(4, OracleTypes.VARCHAR);
+            stmt.execute();
+            if (Integer.parseInt(stmt.getObject(3).toString()) != 0) 
+            {
+                throw new DAOException(stmt.getObject(4).toString());
+            }
+        } 
+        catch (SQLException sqle) 
+        {
+            throw new DAOException(sqle);
+        }
     }
 
     /* (non-Javadoc)
@@ -50,6 +90,28 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
     @Override
     public void actualizar(TipoUbicacion objeto, DAOfactory dao)
             throws DAOException {
+        try 
+        {
+            Connection conn = dao.getConexion();
+            CallableStatement stmt = conn.prepareCall("{ call  TIPO_UBICACION_TCC_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+            stmt.setBigDecimal(1, objeto.getId());
+            stmt.setString(2, objeto.getDescripcion());
+            stmt.setString(3, objeto.getAbreviatura());
+            stmt.setString(4, objeto.getSelect());
+            stmt.setString(5, objeto.getEstado());
+            stmt.setString(6, objeto.getUsuario());
+            stmt.registerOutParameter(7, OracleTypes.NUMBER);
+            stmt.registerOutParameter(8, OracleTypes.VARCHAR);
+            stmt.execute();
+            if (Integer.parseInt(stmt.getObject(7).toString()) != 0) 
+            {
+                throw new DAOException(stmt.getObject(8).toString());
+            }
+        } 
+        catch (SQLException sqle) 
+        {
+            throw new DAOException(sqle);
+        }
     }
 
     /* (non-Javadoc)
@@ -58,7 +120,40 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
     @Override
     public TipoUbicacion consultar(TipoUbicacion objeto, DAOfactory dao)
             throws DAOException {
-        return null;
+        try 
+        {
+            Connection conn = dao.getConexion();
+            CallableStatement stmt = conn.prepareCall("{ call  TIPO_UBICACION_TCC_API.consultar_prc (?, ?, ?, ?) }");
+            stmt.setBigDecimal(1, objeto.getId());
+            stmt.registerOutParameter(2, OracleTypes.CURSOR);
+            stmt.registerOutParameter(3, OracleTypes.NUMBER);
+            stmt.registerOutParameter(4, OracleTypes.VARCHAR);
+            stmt.execute();
+            if (Integer.parseInt(stmt.getObject(3).toString()) != 0) 
+            {
+                throw new DAOException(stmt.getObject(4).toString());
+            }
+            ResultSet results = (ResultSet) stmt.getObject(2);
+            if (!results.next()) 
+            {
+                return null;
+            }
+            TipoUbicacion tipoUbicacionRespuesta = new TipoUbicacion();
+            tipoUbicacionRespuesta.setId(results.getBigDecimal("tiub_id_int"));
+            tipoUbicacionRespuesta.setDescripcion(results.getString("tiub_descripcion"));
+            tipoUbicacionRespuesta.setAbreviatura(results.getString("tiub_abreviatura"));
+            tipoUbicacionRespuesta.setSelect(results.getString("tiub_select_id"));
+            tipoUbicacionRespuesta.setEstado(results.getString("tiub_estado"));
+            tipoUbicacionRespuesta.setActivacion(results.getDate("tiub_activacion"));
+            tipoUbicacionRespuesta.setInactivacion(results.getDate("tiub_inactivacion"));
+            tipoUbicacionRespuesta.setModificacion(results.getDate("tiub_modificacion"));
+            tipoUbicacionRespuesta.setUsuario(results.getString("tiub_usuario"));
+            return tipoUbicacionRespuesta;
+        } 
+        catch (SQLException sqle) 
+        {
+            throw new DAOException(sqle);
+        }
     }
 
     /* (non-Javadoc)

@@ -13,15 +13,95 @@ import galileo.base.value.Value;
 public class SFTipoUbicacion implements ISFTipoUbicacion {
 
 	public IValue borrar(TipoUbicacion tipoUbicacion) throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrTipoUbicacion iMgrTipoUbicacion = (IMgrTipoUbicacion)SpringLoad.getBeanFactory().getBean("MgrTipoUbicacion");
+			iMgrTipoUbicacion.borrar(tipoUbicacion, dao);
+			dao.commit();
+			returnValue.setObject(true);
+		} catch (FactoryDAOException fdaoe) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(fdaoe.getLocalizedMessage());
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(me.getLocalizedMessage());
+			throw new SFException(me);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();}
+				catch (Throwable t) {
+					returnValue.setMsg("La conexion no se pudo cerrar.");
+					returnValue.setObject(false);
+				}
+			}
+		}
+		return returnValue;
 	}
 
 	public IValue consultar(TipoUbicacion tipoUbicacion) throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrTipoUbicacion iMgrTipoUbicacion = (IMgrTipoUbicacion)SpringLoad.getBeanFactory().getBean("MgrTipoUbicacion");
+			returnValue.setObject(iMgrTipoUbicacion.consultar(tipoUbicacion, dao));
+		} catch (FactoryDAOException fdaoe) {
+			returnValue.setObject(false);
+			returnValue.setMsg(fdaoe.getLocalizedMessage());
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			returnValue.setObject(false);
+			returnValue.setMsg(me.getLocalizedMessage());
+			throw new SFException(me);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();}
+				catch (Throwable t) {
+					returnValue.setMsg("La conexion no se pudo cerrar.");
+					returnValue.setObject(false);
+				}
+			}
+		}
+		return returnValue;
 	}
 
 	public IValue grabar(TipoUbicacion tipoUbicacion) throws SFException {
-		return null;
+		DAOfactory dao = null;
+		IValue returnValue = new Value();
+		try {
+			dao = DAOfactory.getDAOFactory();
+			dao.beginConexion();
+			IMgrTipoUbicacion iMgrTipoUbicacion = (IMgrTipoUbicacion)SpringLoad.getBeanFactory().getBean("MgrTipoUbicacion");
+			iMgrTipoUbicacion.grabar(tipoUbicacion, dao);
+			dao.commit();
+			returnValue.setObject(true);
+		} catch (FactoryDAOException fdaoe) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(fdaoe.getLocalizedMessage());
+			throw new SFException(fdaoe);
+		} catch (MgrException me) {
+			if (dao != null) { try {dao.rollback();} catch (Throwable t) {t.printStackTrace();} }
+			returnValue.setObject(false);
+			returnValue.setMsg(me.getLocalizedMessage());
+			throw new SFException(me);
+		} finally {
+			if (dao != null) {
+				try {dao.closeConexion();}
+				catch (Throwable t) {
+					returnValue.setMsg("La conexion no se pudo cerrar.");
+					returnValue.setObject(false);
+				}
+			}
+		}
+		return returnValue;
 	}
      
 	public IValue listar(IValue value) throws   SFException {
