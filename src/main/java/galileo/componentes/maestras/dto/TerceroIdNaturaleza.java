@@ -27,8 +27,16 @@ public class TerceroIdNaturaleza implements SQLData, Serializable {
 
 	private String sql_type = "OBJ_TERCERO_ID_NATURALEZA_T";
 
+	public BigDecimal getTerc_id_int() {
+		return terc_id_int;
+	}
+
 	public void setTerc_id_int(BigDecimal tercIdInt) {
 		terc_id_int = tercIdInt;
+	}
+
+	public String getTerc_naturaleza() {
+		return terc_naturaleza;
 	}
 
 	public void setTerc_naturaleza(String tercNaturaleza) {

@@ -45,12 +45,24 @@ public class Canales implements SQLData, Serializable {
 		this.cana_estado = cana_estado;
 	}
 
+	public Date getCana_activacion() {
+		return cana_activacion;
+	}
+
 	public void setCana_activacion(Date cana_activacion) {
 		this.cana_activacion = cana_activacion;
 	}
 
+	public Date getCana_inactivacion() {
+		return cana_inactivacion;
+	}
+
 	public void setCana_inactivacion(Date cana_inactivacion) {
 		this.cana_inactivacion = cana_inactivacion;
+	}
+
+	public Date getCana_modificacion() {
+		return cana_modificacion;
 	}
 
 	public void setCana_modificacion(Date cana_modificacion) {
@@ -89,12 +101,24 @@ public class Canales implements SQLData, Serializable {
 		this.tica_descripcion = tica_descripcion;
 	}
 
+	public String getStractivacion() {
+		return stractivacion;
+	}
+
 	public void setStractivacion(String stractivacion) {
 		this.stractivacion = stractivacion;
 	}
 
+	public String getStrinactivacion() {
+		return strinactivacion;
+	}
+
 	public void setStrinactivacion(String strinactivacion) {
 		this.strinactivacion = strinactivacion;
+	}
+
+	public String getStrmodificacion() {
+		return strmodificacion;
 	}
 
 	public void setStrmodificacion(String strmodificacion) {

@@ -54,6 +54,10 @@ public class Caracteristica extends DominioBaseAuditable implements SQLData {
 		this.descripcion = descripcion;
 	}
 
+	public String getAbreviatura() {
+		return abreviatura;
+	}
+
 	public void setAbreviatura(String abreviatura) {
 		this.abreviatura = abreviatura;
 	}

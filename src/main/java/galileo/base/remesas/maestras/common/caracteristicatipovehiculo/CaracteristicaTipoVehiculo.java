@@ -63,8 +63,16 @@ public class CaracteristicaTipoVehiculo extends DominioBaseAuditable implements 
 		this.idCaracteristicaTipoVehiculo = idCaracteristicaTipoVehiculo;
 	}
 
+	public long getIdTipoVehiculo() {
+		return idTipoVehiculo;
+	}
+
 	public void setIdTipoVehiculo(long idTipoVehiculo) {
 		this.idTipoVehiculo = idTipoVehiculo;
+	}
+
+	public long getIdCaracteristica() {
+		return idCaracteristica;
 	}
 
 	public void setIdCaracteristica(long idCaracteristica) {
@@ -79,16 +87,32 @@ public class CaracteristicaTipoVehiculo extends DominioBaseAuditable implements 
 		this.orden = orden;
 	}
 
+	public int getTipo() {
+		return tipo;
+	}
+
 	public void setTipo(int tipo) {
 		this.tipo = tipo;
+	}
+
+	public int getObligatoria() {
+		return obligatoria;
 	}
 
 	public void setObligatoria(int obligatoria) {
 		this.obligatoria = obligatoria;
 	}
 
+	public String getTipoValor() {
+		return tipoValor;
+	}
+
 	public void setTipoValor(String tipoValor) {
 		this.tipoValor = tipoValor;
+	}
+
+	public int getMultiple() {
+		return multiple;
 	}
 
 	public void setMultiple(int multiple) {

@@ -60,8 +60,16 @@ public class CaracteristicaVehiculo extends DominioBaseAuditable implements SQLD
 		this.idCaracteristicaVehiculo = idCaracteristicaVehiculo;
 	}
 
+	public long getIdVehiculo() {
+		return idVehiculo;
+	}
+
 	public void setIdVehiculo(long idVehiculo) {
 		this.idVehiculo = idVehiculo;
+	}
+
+	public long getIdCaracteristica() {
+		return idCaracteristica;
 	}
 
 	public void setIdCaracteristica(long idCaracteristica) {
@@ -84,8 +92,16 @@ public class CaracteristicaVehiculo extends DominioBaseAuditable implements SQLD
 		this.valorCaracteristica = valorCaracteristica;
 	}
 
+	public String getTipoValorCaracteristica() {
+		return tipoValorCaracteristica;
+	}
+
 	public void setTipoValorCaracteristica(String tipoValorCaracteristica) {
 		this.tipoValorCaracteristica = tipoValorCaracteristica;
+	}
+
+	public String getDescripcionCaracteristicaVehiculo() {
+		return descripcionCaracteristicaVehiculo;
 	}
 
 	public void setDescripcionCaracteristicaVehiculo(String descripcionCaracteristicaVehiculo) {
@@ -100,8 +116,16 @@ public class CaracteristicaVehiculo extends DominioBaseAuditable implements SQLD
 		this.descripcionValorCaracteristicaVehiculo = descripcionValorCaracteristicaVehiculo;
 	}
 
+	public int getMultiple() {
+		return multiple;
+	}
+
 	public void setMultiple(int multiple) {
 		this.multiple = multiple;
+	}
+
+	public int getOrden() {
+		return orden;
 	}
 
 	public void setOrden(int orden) {

@@ -34,6 +34,10 @@ public class ListaCriterios implements SQLData, Serializable {
 		this.crit_descripcion = crit_descripcion;
 	}
 
+	public String getCrit_abreviatura() {
+		return crit_abreviatura;
+	}
+
 	public void setCrit_abreviatura(String crit_abreviatura) {
 		this.crit_abreviatura = crit_abreviatura;
 	}

@@ -95,12 +95,24 @@ public class ClaseEmpaque implements Serializable {
 		this.estado = estado;
 	}
 
+	public Date getActivacion() {
+		return activacion;
+	}
+
 	public void setActivacion(Date activacion) {
 		this.activacion = activacion;
 	}
 
+	public Date getInactivacion() {
+		return inactivacion;
+	}
+
 	public void setInactivacion(Date inactivacion) {
 		this.inactivacion = inactivacion;
+	}
+
+	public Date getModificacion() {
+		return modificacion;
 	}
 
 	public void setModificacion(Date modificacion) {
@@ -115,12 +127,24 @@ public class ClaseEmpaque implements Serializable {
 		this.usuario = usuario;
 	}
 
+	public String getStractivacion() {
+		return stractivacion;
+	}
+
 	public void setStractivacion(String stractivacion) {
 		this.stractivacion = stractivacion;
 	}
 
+	public String getStrinactivacion() {
+		return strinactivacion;
+	}
+
 	public void setStrinactivacion(String strinactivacion) {
 		this.strinactivacion = strinactivacion;
+	}
+
+	public String getStrmodificacion() {
+		return strmodificacion;
 	}
 
 	public void setStrmodificacion(String strmodificacion) {

@@ -39,6 +39,10 @@ public class Concepto implements Serializable {
 		this.nombre = nombre;
 	}
 
+	public String getAbreviatura() {
+		return abreviatura;
+	}
+
 	public void setAbreviatura(String abreviatura) {
 		this.abreviatura = abreviatura;
 	}
@@ -67,6 +71,10 @@ public class Concepto implements Serializable {
 		this.idunidadnegocio = idunidadnegocio;
 	}
 
+	public String getTiun_descripcion() {
+		return tiun_descripcion;
+	}
+
 	public void setTiun_descripcion(String tiun_descripcion) {
 		this.tiun_descripcion = tiun_descripcion;
 	}
@@ -87,12 +95,24 @@ public class Concepto implements Serializable {
 		this.estado = estado;
 	}
 
+	public String getActivacion() {
+		return activacion;
+	}
+
 	public void setActivacion(String activacion) {
 		this.activacion = activacion;
 	}
 
+	public String getInactivacion() {
+		return inactivacion;
+	}
+
 	public void setInactivacion(String inactivacion) {
 		this.inactivacion = inactivacion;
+	}
+
+	public String getModificacion() {
+		return modificacion;
 	}
 
 	public void setModificacion(String modificacion) {

@@ -48,8 +48,16 @@ public class ConceptoCriterios implements SQLData, Serializable {
 		this.tico_id_int = tico_id_int;
 	}
 
+	public void setTiun_id_int(BigDecimal tiun_id_int) {
+		this.tiun_id_int = tiun_id_int;
+	}
+
 	public void setCodigo(String codigo) {
 		this.codigo = codigo;
+	}
+
+	public void setEstado(String estado) {
+		this.estado = estado;
 	}
 
 	public String getUsuario() {

@@ -70,8 +70,16 @@ public class ConvenioTipoConvenio implements SQLData, Serializable {
         this.activacion = activacion;
     }
 
+    public String getInactivacion() {
+        return inactivacion;
+    }
+
     public void setInactivacion(String inactivacion) {
         this.inactivacion = inactivacion;
+    }
+
+    public String getModificacion() {
+        return modificacion;
     }
 
     public void setModificacion(String modificacion) {

@@ -106,12 +106,24 @@ public class CuentaCliente implements SQLData, Serializable {
 		this.estado = estado;
 	}
 
+	public Date getActivacion() {
+		return activacion;
+	}
+
 	public void setActivacion(Date activacion) {
 		this.activacion = activacion;
 	}
 
+	public Date getInactivacion() {
+		return inactivacion;
+	}
+
 	public void setInactivacion(Date inactivacion) {
 		this.inactivacion = inactivacion;
+	}
+
+	public Date getModificacion() {
+		return modificacion;
 	}
 
 	public void setModificacion(Date modificacion) {
@@ -132,6 +144,10 @@ public class CuentaCliente implements SQLData, Serializable {
 
 	public void setCodigo(String codigo) {
 		this.codigo = codigo;
+	}
+
+	public long getId_registro() {
+		return id_registro;
 	}
 
 	public void setId_registro(long idRegistro) {

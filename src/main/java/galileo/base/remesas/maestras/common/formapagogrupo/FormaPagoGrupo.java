@@ -64,6 +64,18 @@ public class FormaPagoGrupo implements Serializable {
 		this.estado = estado;
 	}
 
+	public Date getActivacion() {
+		return activacion;
+	}
+
+	public Date getInactivacion() {
+		return inactivacion;
+	}
+
+	public Date getModificacion() {
+		return modificacion;
+	}
+
 	public String getUsuario() {
 		return usuario;
 	}

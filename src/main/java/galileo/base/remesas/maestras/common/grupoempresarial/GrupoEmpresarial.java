@@ -49,12 +49,24 @@ public class GrupoEmpresarial implements Serializable {
 		grem_estado = gremEstado;
 	}
 
+	public String getGrem_activacion() {
+		return grem_activacion;
+	}
+
 	public void setGrem_activacion(String gremActivacion) {
 		grem_activacion = gremActivacion;
 	}
 
+	public String getGrem_inactivacion() {
+		return grem_inactivacion;
+	}
+
 	public void setGrem_inactivacion(String gremInactivacion) {
 		grem_inactivacion = gremInactivacion;
+	}
+
+	public String getGrem_modificacion() {
+		return grem_modificacion;
 	}
 
 	public void setGrem_modificacion(String gremModificacion) {

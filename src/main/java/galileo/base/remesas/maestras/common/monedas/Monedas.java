@@ -57,12 +57,24 @@ public class Monedas implements Serializable {
 		mone_estado = moneEstado;
 	}
 
+	public Date getMone_activacion() {
+		return mone_activacion;
+	}
+
 	public void setMone_activacion(Date moneActivacion) {
 		mone_activacion = moneActivacion;
 	}
 
+	public Date getMone_inactivacion() {
+		return mone_inactivacion;
+	}
+
 	public void setMone_inactivacion(Date moneInactivacion) {
 		mone_inactivacion = moneInactivacion;
+	}
+
+	public Date getMone_modificacion() {
+		return mone_modificacion;
 	}
 
 	public void setMone_modificacion(Date moneModificacion) {
@@ -77,12 +89,24 @@ public class Monedas implements Serializable {
 		mone_usuario = moneUsuario;
 	}
 
+	public String getStractivacion() {
+		return stractivacion;
+	}
+
 	public void setStractivacion(String stractivacion) {
 		this.stractivacion = stractivacion;
 	}
 
+	public String getStrinactivacion() {
+		return strinactivacion;
+	}
+
 	public void setStrinactivacion(String strinactivacion) {
 		this.strinactivacion = strinactivacion;
+	}
+
+	public String getStrmodificacion() {
+		return strmodificacion;
 	}
 
 	public void setStrmodificacion(String strmodificacion) {

@@ -70,24 +70,48 @@ public class MotivoRelacion implements SQLData, Serializable {
 		this.usuario = usuario;
 	}
 
+	public Date getActivacion() {
+		return activacion;
+	}
+
 	public void setActivacion(Date activacion) {
 		this.activacion = activacion;
+	}
+
+	public Date getInactivacion() {
+		return inactivacion;
 	}
 
 	public void setInactivacion(Date inactivacion) {
 		this.inactivacion = inactivacion;
 	}
 
+	public Date getModificacion() {
+		return modificacion;
+	}
+
 	public void setModificacion(Date modificacion) {
 		this.modificacion = modificacion;
+	}
+
+	public String getStractivacion() {
+		return stractivacion;
 	}
 
 	public void setStractivacion(String stractivacion) {
 		this.stractivacion = stractivacion;
 	}
 
+	public String getStrinactivacion() {
+		return strinactivacion;
+	}
+
 	public void setStrinactivacion(String strinactivacion) {
 		this.strinactivacion = strinactivacion;
+	}
+
+	public String getStrmodificacion() {
+		return strmodificacion;
 	}
 
 	public void setStrmodificacion(String strmodificacion) {

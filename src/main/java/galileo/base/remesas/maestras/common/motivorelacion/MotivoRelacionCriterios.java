@@ -20,8 +20,16 @@ public class MotivoRelacionCriterios implements SQLData, Serializable {
 
 	private String sql_type = "OBJ_MOTIVO_RELACION_CRITER_T";
 
+	public void setMore_id_int(String more_id_int) {
+		this.more_id_int = more_id_int;
+	}
+
 	public void setMore_descripcion(String more_descripcion) {
 		this.more_descripcion = more_descripcion;
+	}
+
+	public void setMore_abreviatura(String more_abreviatura) {
+		this.more_abreviatura = more_abreviatura;
 	}
 
 	public void setMore_estado(String more_estado) {

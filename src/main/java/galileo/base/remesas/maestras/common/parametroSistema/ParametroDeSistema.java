@@ -53,6 +53,10 @@ public class ParametroDeSistema implements SQLData, Serializable {
 		this.valor = valor;
 	}
 
+	public String getObservacion() {
+		return observacion;
+	}
+
 	public void setObservacion(String observacion) {
 		this.observacion = observacion;
 	}
@@ -65,24 +69,48 @@ public class ParametroDeSistema implements SQLData, Serializable {
 		this.estado = estado;
 	}
 
+	public String getUsuario() {
+		return usuario;
+	}
+
 	public void setUsuario(String usuario) {
 		this.usuario = usuario;
+	}
+
+	public BigDecimal getSiinIdInt() {
+		return siinIdInt;
 	}
 
 	public void setSiinIdInt(BigDecimal siinIdInt) {
 		this.siinIdInt = siinIdInt;
 	}
 
+	public BigDecimal getIdRegistro() {
+		return idRegistro;
+	}
+
 	public void setIdRegistro(BigDecimal idRegistro) {
 		this.idRegistro = idRegistro;
+	}
+
+	public String getActivacion() {
+		return activacion;
 	}
 
 	public void setActivacion(String activacion) {
 		this.activacion = activacion;
 	}
 
+	public String getInactivacion() {
+		return inactivacion;
+	}
+
 	public void setInactivacion(String inactivacion) {
 		this.inactivacion = inactivacion;
+	}
+
+	public String getModificacion() {
+		return modificacion;
 	}
 
 	public void setModificacion(String modificacion) {

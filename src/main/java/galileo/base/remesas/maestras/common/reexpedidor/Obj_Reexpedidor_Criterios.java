@@ -57,8 +57,16 @@ public class Obj_Reexpedidor_Criterios implements SQLData, Serializable {
 		this.id = id;
 	}
 
+	public BigDecimal getTero_id_int() {
+		return tero_id_int;
+	}
+
 	public void setTero_id_int(BigDecimal tero_id_int) {
 		this.tero_id_int = tero_id_int;
+	}
+
+	public String getCiud_origen() {
+		return ciud_origen;
 	}
 
 	public void setCiud_origen(String ciud_origen) {
@@ -81,24 +89,48 @@ public class Obj_Reexpedidor_Criterios implements SQLData, Serializable {
 		this.lunes = lunes;
 	}
 
+	public BigDecimal getMartes() {
+		return martes;
+	}
+
 	public void setMartes(BigDecimal martes) {
 		this.martes = martes;
+	}
+
+	public BigDecimal getMiercoles() {
+		return miercoles;
 	}
 
 	public void setMiercoles(BigDecimal miercoles) {
 		this.miercoles = miercoles;
 	}
 
+	public BigDecimal getJueves() {
+		return jueves;
+	}
+
 	public void setJueves(BigDecimal jueves) {
 		this.jueves = jueves;
+	}
+
+	public BigDecimal getViernes() {
+		return viernes;
 	}
 
 	public void setViernes(BigDecimal viernes) {
 		this.viernes = viernes;
 	}
 
+	public BigDecimal getSabado() {
+		return sabado;
+	}
+
 	public void setSabado(BigDecimal sabado) {
 		this.sabado = sabado;
+	}
+
+	public BigDecimal getDomingo() {
+		return domingo;
 	}
 
 	public void setDomingo(BigDecimal domingo) {
@@ -111,6 +143,10 @@ public class Obj_Reexpedidor_Criterios implements SQLData, Serializable {
 
 	public void setTiempo_entrega(String tiempo_entrega) {
 		this.tiempo_entrega = tiempo_entrega;
+	}
+
+	public BigDecimal getCerteza_cumplimiento() {
+		return certeza_cumplimiento;
 	}
 
 	public void setCerteza_cumplimiento(BigDecimal certeza_cumplimiento) {

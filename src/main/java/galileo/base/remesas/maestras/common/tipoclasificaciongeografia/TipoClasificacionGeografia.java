@@ -41,6 +41,10 @@ public class TipoClasificacionGeografia implements SQLData, Serializable {
 		this.descripcion = descripcion;
 	}
 
+	public String getAbreviatura() {
+		return abreviatura;
+	}
+
 	public void setAbreviatura(String abreviatura) {
 		this.abreviatura = abreviatura;
 	}
@@ -53,12 +57,24 @@ public class TipoClasificacionGeografia implements SQLData, Serializable {
 		this.estado = estado;
 	}
 
+	public Date getActivacion() {
+		return activacion;
+	}
+
 	public void setActivacion(Date activacion) {
 		this.activacion = activacion;
 	}
 
+	public Date getInactivacion() {
+		return inactivacion;
+	}
+
 	public void setInactivacion(Date inactivacion) {
 		this.inactivacion = inactivacion;
+	}
+
+	public Date getModificacion() {
+		return modificacion;
 	}
 
 	public void setModificacion(Date modificacion) {
@@ -71,6 +87,10 @@ public class TipoClasificacionGeografia implements SQLData, Serializable {
 
 	public void setUsuario(String usuario) {
 		this.usuario = usuario;
+	}
+
+	public long getId_registro() {
+		return id_registro;
 	}
 
 	public void setId_registro(long id_registro) {

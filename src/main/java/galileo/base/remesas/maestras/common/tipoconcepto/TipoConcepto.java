@@ -49,6 +49,10 @@ public class TipoConcepto implements Serializable {
 		this.estado = estado;
 	}
 
+	public String getActivacion() {
+		return activacion;
+	}
+
 	public void setActivacion(String activacion) {
 		this.activacion = activacion;
 	}
@@ -59,6 +63,10 @@ public class TipoConcepto implements Serializable {
 
 	public void setInactivacion(String inactivacion) {
 		this.inactivacion = inactivacion;
+	}
+
+	public String getModificacion() {
+		return modificacion;
 	}
 
 	public void setModificacion(String modificacion) {

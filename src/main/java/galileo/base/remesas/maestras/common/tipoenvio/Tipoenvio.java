@@ -107,6 +107,10 @@ public class Tipoenvio implements Serializable {
 		this.modificacion = modificacion;
 	}
 
+	public long getId_registro() {
+		return id_registro;
+	}
+
 	public void setId_registro(long idRegistro) {
 		id_registro = idRegistro;
 	}

@@ -49,6 +49,10 @@ public class TipoGeografia implements SQLData, Serializable {
 		this.descripcion = descripcion;
 	}
 
+	public String getAbreviatura() {
+		return abreviatura;
+	}
+
 	public void setAbreviatura(String abreviatura) {
 		this.abreviatura = abreviatura;
 	}
@@ -61,12 +65,24 @@ public class TipoGeografia implements SQLData, Serializable {
 		this.estado = estado;
 	}
 
+	public Date getActivacion() {
+		return activacion;
+	}
+
 	public void setActivacion(Date activacion) {
 		this.activacion = activacion;
 	}
 
+	public Date getInactivacion() {
+		return inactivacion;
+	}
+
 	public void setInactivacion(Date inactivacion) {
 		this.inactivacion = inactivacion;
+	}
+
+	public Date getModificacion() {
+		return modificacion;
 	}
 
 	public void setModificacion(Date modificacion) {
@@ -81,12 +97,24 @@ public class TipoGeografia implements SQLData, Serializable {
 		this.usuario = usuario;
 	}
 
+	public String getSelect_id() {
+		return select_id;
+	}
+
 	public void setSelect_id(String select_id) {
 		this.select_id = select_id;
 	}
 
+	public String getSelect_todo() {
+		return select_todo;
+	}
+
 	public void setSelect_todo(String select_todo) {
 		this.select_todo = select_todo;
+	}
+
+	public long getId_registro() {
+		return id_registro;
 	}
 
 	public void setId_registro(long id_registro) {

@@ -47,6 +47,10 @@ public class TipoLocalizacion extends DominioBaseAuditable implements SQLData {
 		this.abreviatura = abreviatura;
 	}
 
+	public BigDecimal getIdPadre() {
+		return idPadre;
+	}
+
 	public void setIdPadre(BigDecimal idPadre) {
 		this.idPadre = idPadre;
 	}

@@ -82,12 +82,24 @@ public class TipoTercero implements SQLData, Serializable {
 		this.estado = estado;
 	}
 
+	public String getActivacion() {
+		return activacion;
+	}
+
 	public void setActivacion(String activacion) {
 		this.activacion = activacion;
 	}
 
+	public String getInactivacion() {
+		return inactivacion;
+	}
+
 	public void setInactivacion(String inactivacion) {
 		this.inactivacion = inactivacion;
+	}
+
+	public String getModificacion() {
+		return modificacion;
 	}
 
 	public void setModificacion(String modificacion) {

@@ -59,6 +59,18 @@ public class TipoTransporte implements SQLData, Serializable {
 		return titr_estado;
 	}
 
+	public Date getTitr_activacion() {
+		return titr_activacion;
+	}
+
+	public Date getTitr_inactivacion() {
+		return titr_inactivacion;
+	}
+
+	public Date getTitr_modificacion() {
+		return titr_modificacion;
+	}
+
 	public String getTitr_usuario() {
 		return titr_usuario;
 	}

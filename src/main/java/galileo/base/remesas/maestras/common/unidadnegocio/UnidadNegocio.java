@@ -54,12 +54,24 @@ public class UnidadNegocio implements Serializable {
 		this.estado = estado;
 	}
 
+	public String getActivacion() {
+		return activacion;
+	}
+
 	public void setActivacion(String activacion) {
 		this.activacion = activacion;
 	}
 
+	public String getInactivacion() {
+		return inactivacion;
+	}
+
 	public void setInactivacion(String inactivacion) {
 		this.inactivacion = inactivacion;
+	}
+
+	public String getModificacion() {
+		return modificacion;
 	}
 
 	public void setModificacion(String modificacion) {

@@ -10,9 +10,15 @@ import java.util.List;
 import org.junit.Test;
 
 import galileo.base.exception.CmdException;
+import galileo.base.remesas.maestras.command.caracteristica.CmdCaracteristica;
+import galileo.base.remesas.maestras.command.caracteristicatipovehiculo.CmdCaracteristicaTipoVehiculo;
 import galileo.base.remesas.maestras.command.valorcaracteristica.CmdValorCaracteristica;
+import galileo.base.remesas.maestras.command.vehiculo.CmdVehiculo;
+import galileo.base.remesas.maestras.common.caracteristica.Caracteristica;
+import galileo.base.remesas.maestras.common.caracteristicatipovehiculo.CaracteristicaTipoVehiculo;
 import galileo.base.remesas.maestras.common.caracteristicavehiculo.CaracteristicaVehiculo;
 import galileo.base.remesas.maestras.common.valorcaracteristica.ValorCaracteristica;
+import galileo.base.remesas.maestras.common.vehiculo.Vehiculo;
 import galileo.base.value.Value;
 
 /**
@@ -24,7 +30,19 @@ public class CmdCaracteristicaVehiculoTest {
 
 	@Test
 	public void grabaListaCambiaYAnulaCaracteristicasDeUnVehiculo() throws Exception {
-		long vehiculo = 900000000L + System.nanoTime() % 100000000L;
+		long tipoVehiculo = 900000000L + System.nanoTime() % 100000000L;
+		Vehiculo camion = new Vehiculo();
+		camion.setIdTipoVehiculo(tipoVehiculo);
+		long vehiculo = new CmdVehiculo().grabar(camion).getIdVehiculo();
+		Caracteristica numeroEjes = new Caracteristica();
+		numeroEjes.setDescripcion("Ejes " + tipoVehiculo);
+		long idEjes = new CmdCaracteristica().grabar(numeroEjes).getIdCaracteristica().longValue();
+		CaracteristicaTipoVehiculo ejesDelTipo = new CaracteristicaTipoVehiculo();
+		ejesDelTipo.setIdTipoVehiculo(tipoVehiculo);
+		ejesDelTipo.setIdCaracteristica(idEjes);
+		ejesDelTipo.setOrden(4);
+		ejesDelTipo.setMultiple(1);
+		new CmdCaracteristicaTipoVehiculo().grabar(ejesDelTipo);
 		ValorCaracteristica blanco = new ValorCaracteristica();
 		blanco.setIdCaracteristica(BigDecimal.ONE);
 		blanco.setDescripcion("Blanco");
@@ -32,8 +50,14 @@ public class CmdCaracteristicaVehiculoTest {
 
 		CaracteristicaVehiculo color = cmd.grabar(caracteristicaVehiculo(vehiculo, 1L,
 				blanco.getIdValorCaracteristica().longValue(), null));
-		CaracteristicaVehiculo ejes = cmd.grabar(caracteristicaVehiculo(vehiculo, 2L, 0L, "3"));
-		assertEquals("3", cmd.consultar(ejes).getValorCaracteristica());
+		CaracteristicaVehiculo ejes = caracteristicaVehiculo(vehiculo, idEjes, 0L, "3");
+		ejes.setTipoValorCaracteristica("TEXTO");
+		ejes = cmd.grabar(ejes);
+		CaracteristicaVehiculo consultada = cmd.consultar(ejes);
+		assertEquals("3", consultada.getValorCaracteristica());
+		assertEquals(vehiculo, consultada.getIdVehiculo());
+		assertEquals(idEjes, consultada.getIdCaracteristica());
+		assertEquals("TEXTO", consultada.getTipoValorCaracteristica());
 
 		CaracteristicaVehiculo criterio = new CaracteristicaVehiculo();
 		criterio.setIdVehiculo(vehiculo);
@@ -43,6 +67,10 @@ public class CmdCaracteristicaVehiculoTest {
 		assertEquals(2, lista.size());
 		assertEquals("Blanco", ((CaracteristicaVehiculo) lista.get(0)).getDescripcionValorCaracteristicaVehiculo());
 		assertEquals("3", ((CaracteristicaVehiculo) lista.get(1)).getDescripcionValorCaracteristicaVehiculo());
+		CaracteristicaVehiculo listada = (CaracteristicaVehiculo) lista.get(1);
+		assertEquals("Ejes " + tipoVehiculo, listada.getDescripcionCaracteristicaVehiculo());
+		assertEquals(1, listada.getMultiple());
+		assertEquals(4, listada.getOrden());
 
 		ejes.setValorCaracteristica("4");
 		assertEquals("4", cmd.grabar(ejes).getValorCaracteristica());

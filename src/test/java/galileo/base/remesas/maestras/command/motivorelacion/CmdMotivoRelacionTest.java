@@ -1,6 +1,7 @@
 package galileo.base.remesas.maestras.command.motivorelacion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -38,6 +39,18 @@ public class CmdMotivoRelacionTest {
 		criterios.setMore_descripcion("%" + sufijo);
 		criterios.setMore_estado("A");
 		assertEquals(2, cmd.listarMotivoRelacionXcrit(valor(criterios)).getList().size());
+		MotivoRelacionCriterios porId = new MotivoRelacionCriterios();
+		porId.setMore_id_int(comercial.getId().toString());
+		List<?> hallados = cmd.listarMotivoRelacionXcrit(valor(porId)).getList();
+		assertEquals(1, hallados.size());
+		assertEquals("Comercial" + sufijo, ((MotivoRelacion) hallados.get(0)).getDescripcion());
+		assertNotNull(((MotivoRelacion) hallados.get(0)).getStractivacion());
+		MotivoRelacionCriterios porAbreviatura = new MotivoRelacionCriterios();
+		porAbreviatura.setMore_descripcion("%" + sufijo);
+		porAbreviatura.setMore_abreviatura("FAM");
+		hallados = cmd.listarMotivoRelacionXcrit(valor(porAbreviatura)).getList();
+		assertEquals(1, hallados.size());
+		assertEquals(familiar.getId(), ((MotivoRelacion) hallados.get(0)).getId());
 		Value pagina = valor(criterios);
 		pagina.setBegin(2);
 		pagina.setUntil(2);

@@ -51,6 +51,15 @@ public class CmdReexpedidorTest {
 		assertEquals(BigDecimal.ONE, aBogota.getLunes());
 		assertEquals("Urgente" + s, aBogota.getTipo_envio());
 		assertEquals("Aéreo" + s, aBogota.getTipo_transporte());
+		assertEquals("Medellín" + s, aBogota.getCiud_origen());
+		assertEquals(BigDecimal.ZERO, aBogota.getMartes());
+		assertEquals(BigDecimal.ONE, aBogota.getMiercoles());
+		assertEquals(BigDecimal.ZERO, aBogota.getJueves());
+		assertEquals(BigDecimal.ZERO, aBogota.getViernes());
+		assertEquals(BigDecimal.ZERO, aBogota.getSabado());
+		assertEquals(BigDecimal.ZERO, aBogota.getDomingo());
+		assertEquals(95, aBogota.getCerteza_cumplimiento().intValue());
+		assertEquals(rol, aBogota.getTero_id_int());
 		IValue segunda = listarPag(criterios, 2, 2);
 		assertEquals(2, segunda.getSize());
 		Obj_Reexpedidor_Criterios aCali = (Obj_Reexpedidor_Criterios) segunda.getList().get(0);
