@@ -20,7 +20,7 @@ public class CmdListaValoresM {
         Mensajes msg = new Mensajes();
         try {
             ISFListaValores facade = (ISFListaValores) SpringLoad.getBeanFactory().getBean("SFListaValoresM");
-            facade.grabar(listaValores, lst);
+            returnvalue = (Value) facade.grabar(listaValores, lst);
         }catch (SFException fdaoe) {
             msg.setMens_codigo_usuario((long)1);
             msg.setMens_descrip_usuario(fdaoe.getMessage());

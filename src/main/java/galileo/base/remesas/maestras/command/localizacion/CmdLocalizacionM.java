@@ -55,7 +55,7 @@ public class CmdLocalizacionM {
         Value returnvalue=new Value();
         try {
             ISFLocalizacionM facade = (ISFLocalizacionM) SpringLoad.getBeanFactory().getBean("SFLocalizacionM");
-            facade.guardar(objLocalizacion, objLocalizacionTercRoles, arrHorario, arrServicio, arrLocalizacionUnNe, objLocalizacionHorario, arrLocalizacionMedioConta);
+            returnvalue = facade.guardar(objLocalizacion, objLocalizacionTercRoles, arrHorario, arrServicio, arrLocalizacionUnNe, objLocalizacionHorario, arrLocalizacionMedioConta);
         }catch (SFException sfe) {
             sfe.printStackTrace();
             throw new CmdException(sfe);
@@ -72,7 +72,7 @@ public class CmdLocalizacionM {
         Value returnvalue=new Value();
         try {
             ISFLocalizacionM facade = (ISFLocalizacionM) SpringLoad.getBeanFactory().getBean("SFLocalizacionM");
-           facade.eliminar(intIdLoca,strUsuario,strMotivo);
+           returnvalue = facade.eliminar(intIdLoca,strUsuario,strMotivo);
         }catch (SFException sfe) {
             sfe.printStackTrace();
             throw new CmdException(sfe);
@@ -96,7 +96,7 @@ public class CmdLocalizacionM {
                     try {
                         System.err.println("entro al actualizar esta localizaci\u00f3n cmd>>>>> ");
                         ISFLocalizacionM facade = (ISFLocalizacionM) SpringLoad.getBeanFactory().getBean("SFLocalizacionM");
-                        facade.actualizar(objLocalizacion, objLocalizacionTercRoles, arrHorario, arrServicio, arrLocalizacionUnNe, objLocalizacionHorario, arrMedioConta);
+                        returnvalue = facade.actualizar(objLocalizacion, objLocalizacionTercRoles, arrHorario, arrServicio, arrLocalizacionUnNe, objLocalizacionHorario, arrMedioConta);
                     }catch (SFException sfe) {
                         sfe.printStackTrace();
                         throw new CmdException(sfe);
@@ -127,7 +127,7 @@ public class CmdLocalizacionM {
         Value returnvalue=new Value();
         try {
             ISFLocalizacionM facade = (ISFLocalizacionM) SpringLoad.getBeanFactory().getBean("SFLocalizacionM");
-          facade.eliminarModi(intId,strMotivo,strTipo);
+          returnvalue = facade.eliminarModi(intId,strMotivo,strTipo);
         }catch (SFException sfe) {
             sfe.printStackTrace();
             throw new CmdException(sfe);
@@ -144,7 +144,7 @@ public class CmdLocalizacionM {
         Value returnvalue=new Value();
         try {
             ISFLocalizacionM facade = (ISFLocalizacionM) SpringLoad.getBeanFactory().getBean("SFLocalizacionM");
-          facade.eliminarHora(arrHorario,intId);
+          returnvalue = facade.eliminarHora(arrHorario,intId);
         }catch (SFException sfe) {
             sfe.printStackTrace();
             throw new CmdException(sfe);

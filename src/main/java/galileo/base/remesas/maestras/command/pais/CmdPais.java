@@ -158,7 +158,7 @@ public class CmdPais {
 		Value salida = new Value();
 		try {
 			ISFPais service = (ISFPais) SpringLoad.getBeanFactory().getBean("SFPais");
-			return salida;
+			return (Value) service.listar(value);
 		} catch (Exception sfe) {
 			sfe.printStackTrace();
 			throw new CmdException(sfe);

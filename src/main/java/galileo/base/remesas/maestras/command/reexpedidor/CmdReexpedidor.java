@@ -39,7 +39,7 @@ public class CmdReexpedidor {
       try {
     	  
         ISFReexpedidor objSFReexpedidor = (ISFReexpedidor) SpringLoad.getBeanFactory().getBean("SFReexpedidor");
-        objSFReexpedidor.guardar(objRutaUnidad, objReexpedidor);
+        value = objSFReexpedidor.guardar(objRutaUnidad, objReexpedidor);
       }
       catch (SFException e) {
         e.printStackTrace();
@@ -64,7 +64,7 @@ public class CmdReexpedidor {
     	  
     	  
         ISFReexpedidor objSFReexpedidor = (ISFReexpedidor) SpringLoad.getBeanFactory().getBean("SFReexpedidor");
-        objSFReexpedidor.eliminar(intIdReexpedidor, objMotivo);
+        value = objSFReexpedidor.eliminar(intIdReexpedidor, objMotivo);
       }
       catch (SFException e) {
         e.printStackTrace();
@@ -87,7 +87,7 @@ public class CmdReexpedidor {
 
       try {
         ISFReexpedidor objSFReexpedidor = (ISFReexpedidor) SpringLoad.getBeanFactory().getBean("SFReexpedidor");
-        objSFReexpedidor.actualizar(objReexpedidor);
+        value = objSFReexpedidor.actualizar(objReexpedidor);
       }
       catch (SFException e) {
         e.printStackTrace();

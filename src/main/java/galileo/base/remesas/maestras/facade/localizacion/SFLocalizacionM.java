@@ -462,6 +462,11 @@ public class SFLocalizacionM implements ISFLocalizacionM {
 			IMgrLocalizacionHorarioM iMgrLocalizacionHorario = (IMgrLocalizacionHorarioM) SpringLoad.getBeanFactory()
 					.getBean("MgrLocalizacionHorarioM");
 
+			returnValue = iMgrLocalizacion.actualizar(objLocalizacion, dao);
+			if (returnValue.getMsg() != null) {
+				return returnValue;
+			}
+
 			for (i = 0; i < arrLocalizacionUnNe.size(); i++) {
 
 				objLocalizacionUnNe = new Obj_Localizacion_Un_Ne();
@@ -543,7 +548,7 @@ public class SFLocalizacionM implements ISFLocalizacionM {
 			objLocalizacionTercRoles.setLoca_id_int(objLocalizacion.getLoca_id_int());
 
 			if (objLocalizacionTercRoles.getTero_id_int() != null) {
-				if (objLocalizacionTercRoles.getLotr_id_int() != new BigDecimal(0)) {
+				if (objLocalizacionTercRoles.getLotr_id_int() == null) {
 					returnValueLocalizaTercRoles = iMgrLocalizaTercRoles.guardar(objLocalizacionTercRoles, dao);
 				} else {
 					returnValueLocalizaTercRoles = iMgrLocalizaTercRoles.actualizar(objLocalizacionTercRoles, dao);

@@ -56,7 +56,7 @@ public class CmdListaValoresMTest {
 		assertEquals("Banco de Occidente", ((ListaValores) segunda.getList().get(0)).getDescripcion());
 
 		bogota.setValor("002");
-		assertNull(cmd.grabar(new ArrayList<ListaValores>(Arrays.asList(bogota)), lista).getMsg());
+		assertEquals(true, cmd.grabar(new ArrayList<ListaValores>(Arrays.asList(bogota)), lista).getObject());
 		assertEquals("002", consultar(bogota).getValor());
 
 		cmd.borrar(occidente);

@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import galileo.base.msg.Mensajes;
 import galileo.base.remesas.maestras.common.localizacion.Obj_Direcciones;
 import galileo.base.remesas.maestras.common.localizacion.Obj_Horarios;
 import galileo.base.remesas.maestras.common.localizacion.Obj_Localiza_Terc_Roles;
@@ -45,9 +46,9 @@ public class CmdLocalizacionMTest {
 
 		Obj_Localiza_Terc_Roles rol = new Obj_Localiza_Terc_Roles();
 		rol.setTero_id_int(new BigDecimal(7));
-		cmd.guardar(localizacion("Sede" + sufijo, dire), rol,
+		assertEquals(true, cmd.guardar(localizacion("Sede" + sufijo, dire), rol,
 				lista(horario(1, "08:00", "12:00"), horario(2, "14:00", "18:00")), lista(servicio(giro), servicio(sobre)),
-				lista(unidad(carga), unidad(mensajeria)), usuario(), lista(medio("555 0101", telefono), medio("555 0202", telefono)));
+				lista(unidad(carga), unidad(mensajeria)), usuario(), lista(medio("555 0101", telefono), medio("555 0202", telefono))).getObject());
 		cmd.guardar(localizacion("Taller" + sufijo, dire), new Obj_Localiza_Terc_Roles(), lista(), lista(), lista(), usuario(), lista());
 
 		Obj_Localizacion_Criterios criterios = new Obj_Localizacion_Criterios();
@@ -81,7 +82,7 @@ public class CmdLocalizacionMTest {
 		assertEquals("555 0202", ((Obj_Localizacion_Medio_Conta) medios.get(1)).getLomc_valor());
 		assertEquals("Centro" + sufijo, ((Obj_Direcciones) parte(partes, 7).get(0)).getBarr_nombre());
 
-		Obj_Localizacion cambio = new Obj_Localizacion();
+		Obj_Localizacion cambio = localizacion("Sede nueva" + sufijo, dire);
 		cambio.setLoca_id_int(sede);
 		Obj_SubProducto_Punto_Venta servicio = (Obj_SubProducto_Punto_Venta) servicios.get(0);
 		servicio.setSubp_id_int(sobre);
@@ -89,21 +90,23 @@ public class CmdLocalizacionMTest {
 		manana.setHora_hora_fin("13:00");
 		Obj_Localizacion_Medio_Conta fijo = (Obj_Localizacion_Medio_Conta) medios.get(0);
 		fijo.setLomc_valor("555 0303");
-		cmd.actualizar(cambio, new Obj_Localiza_Terc_Roles(), lista(manana), lista(servicio), lista(), usuario(), lista(fijo));
+		cmd.actualizar(cambio, (Obj_Localiza_Terc_Roles) parte(partes, 5).get(0), lista(manana), lista(servicio), lista(), usuario(), lista(fijo));
 		partes = cmd.consultar(sede).getList();
+		assertEquals("Sede nueva" + sufijo, ((Obj_Localizacion) parte(partes, 0).get(0)).getLoca_descripcion());
+		assertEquals(1, parte(partes, 5).size());
 		assertEquals("Sobre" + sufijo, ((Obj_SubProducto_Punto_Venta) parte(partes, 2).get(0)).getSubp_descripcion());
 		assertEquals("13:00", ((Obj_Horarios) parte(partes, 4).get(0)).getHora_hora_fin());
 		assertEquals("555 0303", ((Obj_Localizacion_Medio_Conta) parte(partes, 6).get(0)).getLomc_valor());
 
 		cmd.eliminarModi(((Obj_SubProducto_Punto_Venta) servicios.get(1)).getSupv_id_int(), "Ya no", "servicio");
 		cmd.eliminarModi(((Obj_Localizacion_Un_Ne) unidades.get(1)).getLoun_id_int(), "Ya no", "unidad");
-		cmd.eliminarModi(manana.getHora_id_int(), "Ya no", "horario");
+		assertEquals(true, cmd.eliminarModi(manana.getHora_id_int(), "Ya no", "horario").getObject());
 		partes = cmd.consultar(sede).getList();
 		assertEquals(1, parte(partes, 1).size());
 		assertEquals(1, parte(partes, 2).size());
 		assertEquals("14:00", ((Obj_Horarios) parte(partes, 4).get(0)).getHora_hora_inicio());
 
-		cmd.eliminarHora(lista(horario(6, "09:00", "13:00")), sede);
+		assertEquals(true, cmd.eliminarHora(lista(horario(6, "09:00", "13:00")), sede).getObject());
 		horarios = parte(cmd.consultar(sede).getList(), 4);
 		assertEquals(1, horarios.size());
 		assertEquals(new BigDecimal(6), ((Obj_Horarios) horarios.get(0)).getHora_id_dia_semana());
@@ -119,6 +122,10 @@ public class CmdLocalizacionMTest {
 	@Test
 	public void consultarUnaLocalizacionQueNoExisteAvisa() throws Exception {
 		assertEquals("La localización no existe", cmd.consultar(new BigDecimal(987654321)).getMsg());
+		assertEquals("La localización no existe", ((Mensajes) cmd.eliminar(new BigDecimal(987654321), "prueba", "No").getMsg()).getMens_descrip_usuario());
+		Obj_Localizacion otra = localizacion("Otra", null);
+		otra.setLoca_id_int(new BigDecimal(987654321));
+		assertEquals("La localización no existe", ((Mensajes) cmd.actualizar(otra, new Obj_Localiza_Terc_Roles(), lista(), lista(), lista(), usuario(), lista()).getMsg()).getMens_descrip_usuario());
 	}
 
 	private static List<?> parte(List<?> partes, int i) {

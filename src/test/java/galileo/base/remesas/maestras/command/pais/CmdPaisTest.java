@@ -66,7 +66,11 @@ public class CmdPaisTest {
 
 		assertEquals(0, ((Mensajes) cmd.borrar(belice).getMsg()).getMens_codigo_usuario());
 		assertEquals("I", consultar(belice).getPais_estado());
-		assertNull(cmd.listarx(new Value()).getList());
+		String listados = "";
+		for (Object p : cmd.listarx(new Value()).getList()) {
+			listados += ((Pais) p).getDescripcion().endsWith(sufijo) ? ((Pais) p).getDescripcion() + ((Pais) p).getEstado() + ";" : "";
+		}
+		assertEquals("Belice" + sufijo + "I;Principado de Andorra" + sufijo + "A;", listados);
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import galileo.base.msg.Mensajes;
 import galileo.base.remesas.maestras.common.localizacion.Obj_Motivo_Observaciones;
 import galileo.base.remesas.maestras.common.reexpedidor.Obj_Reexpedidor_Criterios;
 import galileo.base.remesas.maestras.common.reexpedidor.Obj_Reexpedidores_ruta;
@@ -37,7 +38,7 @@ public class CmdReexpedidorTest {
 		BigDecimal tercero = new BigDecimal(System.nanoTime() % 1000000000000L);
 		BigDecimal rol = sql("INSERT INTO PUBLIC.TERCEROS_ROLES (TERC_ID_INT) VALUES (" + tercero + ")");
 
-		cmd.guardar(rutaUnidad(rutaBogota, unidad, tipoEnvio), reexpedidor(rol, transporte, 2));
+		assertEquals(true, cmd.guardar(rutaUnidad(rutaBogota, unidad, tipoEnvio), reexpedidor(rol, transporte, 2)).getObject());
 		cmd.guardar(rutaUnidad(rutaCali, unidad, tipoEnvio), reexpedidor(rol, transporte, 3));
 
 		Obj_Reexpedidor_Criterios criterios = new Obj_Reexpedidor_Criterios();
@@ -58,7 +59,7 @@ public class CmdReexpedidorTest {
 
 		Obj_Reexpedidores_ruta cambio = reexpedidor(rol, transporte, 4);
 		cambio.setReru_id_int(aBogota.getId());
-		cmd.actualizar(cambio);
+		assertEquals(true, cmd.actualizar(cambio).getObject());
 		assertEquals("4", ((Obj_Reexpedidor_Criterios) listarPag(criterios, 1, 1).getList().get(0)).getTiempo_entrega());
 
 		Obj_Motivo_Observaciones motivo = new Obj_Motivo_Observaciones();
@@ -67,11 +68,13 @@ public class CmdReexpedidorTest {
 		motivo.setMoob_usuario("prueba");
 		cmd.eliminar(aCali.getId(), motivo);
 		assertEquals(1, listarPag(criterios, 1, 10).getSize());
+		assertEquals("El reexpedidor no existe", ((Mensajes) cmd.eliminar(new BigDecimal(987654321), motivo).getMsg()).getMens_descrip_usuario());
 		assertEquals(aCali.getId(), sql("SELECT MOOB_ID_ENTIDAD_PPAL FROM PUBLIC.MOTIVO_OBSERVACIONES"
 				+ " WHERE MOOB_OBSERVACIONES = 'Ya no cubre Cali" + s + "'"));
 
-		// Una ruta que no existe: la fachada ve el mensaje de error y no graba el reexpedidor.
-		cmd.guardar(rutaUnidad(new BigDecimal(987654321), unidad, tipoEnvio), reexpedidor(rol, transporte, 5));
+		// Una ruta que no existe: el comando devuelve el mensaje de error de la fachada y no graba el reexpedidor.
+		Mensajes msg = (Mensajes) cmd.guardar(rutaUnidad(new BigDecimal(987654321), unidad, tipoEnvio), reexpedidor(rol, transporte, 5)).getMsg();
+		assertEquals("La ruta no existe", msg.getMens_descrip_usuario());
 		assertEquals(1, listarPag(criterios, 1, 10).getSize());
 	}
 
