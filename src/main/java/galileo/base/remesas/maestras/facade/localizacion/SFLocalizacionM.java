@@ -225,7 +225,7 @@ public class SFLocalizacionM implements ISFLocalizacionM {
 			}
 
 			dao.commit();
-			returnValue.setObject(true);
+			returnValue.setObject(objLocaliza);
 			return returnValue;
 		} catch (FactoryDAOException fdaoe) {
 			if (dao != null) {

@@ -46,9 +46,9 @@ public class CmdLocalizacionMTest {
 
 		Obj_Localiza_Terc_Roles rol = new Obj_Localiza_Terc_Roles();
 		rol.setTero_id_int(new BigDecimal(7));
-		assertEquals(true, cmd.guardar(localizacion("Sede" + sufijo, dire), rol,
+		Obj_Localizacion grabada = (Obj_Localizacion) cmd.guardar(localizacion("Sede" + sufijo, dire), rol,
 				lista(horario(1, "08:00", "12:00"), horario(2, "14:00", "18:00")), lista(servicio(giro), servicio(sobre)),
-				lista(unidad(carga), unidad(mensajeria)), usuario(), lista(medio("555 0101", telefono), medio("555 0202", telefono))).getObject());
+				lista(unidad(carga), unidad(mensajeria)), usuario(), lista(medio("555 0101", telefono), medio("555 0202", telefono))).getObject();
 		cmd.guardar(localizacion("Taller" + sufijo, dire), new Obj_Localiza_Terc_Roles(), lista(), lista(), lista(), usuario(), lista());
 
 		Obj_Localizacion_Criterios criterios = new Obj_Localizacion_Criterios();
@@ -56,6 +56,7 @@ public class CmdLocalizacionMTest {
 		List<?> localizaciones = cmd.listar(criterios).getList();
 		assertEquals(2, localizaciones.size());
 		BigDecimal sede = ((Obj_Localizacion_Criterios) localizaciones.get(0)).getLoca_id_int();
+		assertEquals(sede, grabada.getLoca_id_int());
 		assertEquals("Centro" + sufijo, ((Obj_Localizacion_Criterios) localizaciones.get(0)).getBarr_nombre());
 
 		Value pagina = new Value();
