@@ -2,15 +2,16 @@
 -- Lo llama data/formapagounidadnegocio/FormaPagoUnidadNegocioDAO.
 -- Los criterios (OBJ_FORMA_PAGO_UN_CRITER_T) van en el orden de FormaPagoUnidadNegocioCriterios.writeSQL:
 -- id, unidad de negocio, forma de pago, estado.
--- crear_prc recibe el id como entrada (así lo llama el DAO) y no lo usa: el id lo da la identidad.
+-- crear_prc recibe el id IN OUT: guarda el que se le da y, si es null, devuelve el que da la identidad.
 CREATE PROCEDURE FORMA_PAGO_UNIDAD_NEGOCIOS_API.CREAR_PRC(
-    IN p_id NUMBER, IN p_unne_id_int NUMBER, IN p_fopa_id_int NUMBER, IN p_usuario VARCHAR2(30),
+    INOUT p_id NUMBER, IN p_unne_id_int NUMBER, IN p_fopa_id_int NUMBER, IN p_usuario VARCHAR2(30),
     OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
   MODIFIES SQL DATA
 BEGIN ATOMIC
-  INSERT INTO PUBLIC.FORMA_PAGO_UNIDAD_NEGOCIOS (UNNE_ID_INT, FOPA_ID_INT, FPUN_USUARIO, FPUN_ESTADO,
+  INSERT INTO PUBLIC.FORMA_PAGO_UNIDAD_NEGOCIOS (FPUN_ID_INT, UNNE_ID_INT, FOPA_ID_INT, FPUN_USUARIO, FPUN_ESTADO,
       FPUN_ACTIVACION, FPUN_MODIFICACION)
-    VALUES (p_unne_id_int, p_fopa_id_int, p_usuario, 'A', SYSDATE, SYSDATE);
+    VALUES (p_id, p_unne_id_int, p_fopa_id_int, p_usuario, 'A', SYSDATE, SYSDATE);
+  SET p_id = NVL(p_id, IDENTITY());
   SET p_codigo_error = 0;
 END
 /

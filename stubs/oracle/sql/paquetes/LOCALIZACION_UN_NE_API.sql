@@ -2,14 +2,15 @@
 -- Informa en p_codigo_error (0 = bien) y p_mensaje, salvo los listados por criterios (OBJ_MENSAJES_T).
 -- Los criterios (OBJ_LOCALIZACION_UN_CRITER_T) van en el orden de LocalizacionunneCriterios.writeSQL:
 -- id, localización, unidad de negocio, estado; '%' y null no filtran.
--- crear_prc recibe el id, pero el nuevo registro toma el siguiente de la columna identidad.
-CREATE PROCEDURE LOCALIZACION_UN_NE_API.CREAR_PRC(IN p_id NUMBER, IN p_loca_id_int NUMBER,
+-- crear_prc recibe el id IN OUT: guarda el que se le da y, si es null, devuelve el que da la identidad.
+CREATE PROCEDURE LOCALIZACION_UN_NE_API.CREAR_PRC(INOUT p_id NUMBER, IN p_loca_id_int NUMBER,
     IN p_unne_id_int NUMBER, IN p_usuario VARCHAR2(30), OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
   MODIFIES SQL DATA
 BEGIN ATOMIC
-  INSERT INTO PUBLIC.LOCALIZACION_UN_NE (LOCA_ID_INT, UNNE_ID_INT, LOUN_ESTADO, LOUN_ACTIVACION,
+  INSERT INTO PUBLIC.LOCALIZACION_UN_NE (LOUN_ID_INT, LOCA_ID_INT, UNNE_ID_INT, LOUN_ESTADO, LOUN_ACTIVACION,
       LOUN_MODIFICACION, LOUN_USUARIO)
-    VALUES (p_loca_id_int, p_unne_id_int, 'A', SYSDATE, SYSDATE, p_usuario);
+    VALUES (p_id, p_loca_id_int, p_unne_id_int, 'A', SYSDATE, SYSDATE, p_usuario);
+  SET p_id = NVL(p_id, IDENTITY());
   SET p_codigo_error = 0;
 END
 /

@@ -2,15 +2,16 @@
 -- Lo llama data/mediopagounidadnegocio/MedioPagoUnidadNegocioDAO.
 -- Los criterios (OBJ_MEDIO_PAGO_UN_CRITER_T) van en el orden de MedioPagoUnidadNegocioCriterios.writeSQL:
 -- id, unidad de negocio, medio de pago, estado.
--- crear_prc recibe el id como entrada (así lo llama el DAO) y no lo usa: el id lo da la identidad.
+-- crear_prc recibe el id IN OUT: guarda el que se le da y, si es null, devuelve el que da la identidad.
 CREATE PROCEDURE MEDIO_PAGO_UND_NEGOCIOS_API.CREAR_PRC(
-    IN p_id NUMBER, IN p_unne_id_int NUMBER, IN p_mepa_id_int NUMBER, IN p_usuario VARCHAR2(30),
+    INOUT p_id NUMBER, IN p_unne_id_int NUMBER, IN p_mepa_id_int NUMBER, IN p_usuario VARCHAR2(30),
     OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
   MODIFIES SQL DATA
 BEGIN ATOMIC
-  INSERT INTO PUBLIC.MEDIO_PAGO_UND_NEGOCIOS (UNNE_ID_INT, MEPA_ID_INT, MPUN_USUARIO, MPUN_ESTADO, MPUN_ACTIVACION,
-      MPUN_MODIFICACION)
-    VALUES (p_unne_id_int, p_mepa_id_int, p_usuario, 'A', SYSDATE, SYSDATE);
+  INSERT INTO PUBLIC.MEDIO_PAGO_UND_NEGOCIOS (MPUN_ID_INT, UNNE_ID_INT, MEPA_ID_INT, MPUN_USUARIO, MPUN_ESTADO,
+      MPUN_ACTIVACION, MPUN_MODIFICACION)
+    VALUES (p_id, p_unne_id_int, p_mepa_id_int, p_usuario, 'A', SYSDATE, SYSDATE);
+  SET p_id = NVL(p_id, IDENTITY());
   SET p_codigo_error = 0;
 END
 /

@@ -135,6 +135,7 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 
 			CallableStatement stmt = 
 			    conn.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setBigDecimal(1, formaPagoUnidadNegocio.getFpun_id());
 			stmt.setBigDecimal(2, formaPagoUnidadNegocio.getUnne_id());
 			stmt.setBigDecimal(3, formaPagoUnidadNegocio.getFopa_id());
@@ -147,6 +148,7 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 			
 			if((stmt.getObject(5) != null) && (Integer.parseInt(stmt.getObject(5).toString()) != 0)) 
 				throw new DAOException (stmt.getObject(6).toString());
+			formaPagoUnidadNegocio.setFpun_id(stmt.getBigDecimal(1));
 			return;
 		}
 		catch(SQLException sqle){

@@ -132,6 +132,7 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 			Connection conn = oDAOFactory.getConexion();				
 			CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 
+			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
 			stmt.setBigDecimal(1, localizacion_un_ne.getId());
             stmt.setBigDecimal(2,localizacion_un_ne.getLoca_id_int());
 			stmt.setBigDecimal(3,localizacion_un_ne.getUnne_id_int());
@@ -145,6 +146,7 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 			{
 				throw new DAOException(stmt.getObject(6).toString());
 			}
+			localizacion_un_ne.setId(stmt.getBigDecimal(1));
 		}		
 		catch(SQLException sqle) 
 		{

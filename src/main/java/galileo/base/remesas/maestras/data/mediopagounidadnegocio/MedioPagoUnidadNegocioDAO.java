@@ -141,6 +141,7 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 	        "(?, ?, ?, ?, ?, ?) }");
 	        
 	        
+	                stmt.registerOutParameter(1,OracleTypes.NUMBER);
 	                stmt.setBigDecimal(1,medioPagoUnidadNegocio.getMpun_id());
 	                stmt.setBigDecimal(2,medioPagoUnidadNegocio.getUnne_id());
 	                stmt.setBigDecimal(3,medioPagoUnidadNegocio.getMepa_id());
@@ -153,6 +154,7 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 	                	
 	                	throw new DAOException(stmt.getObject(6).toString()); 
 	                }
+	                medioPagoUnidadNegocio.setMpun_id(stmt.getBigDecimal(1));
 
 		}catch (SQLException sqle) {
 			   throw new DAOException(sqle);  

@@ -33,7 +33,7 @@ public class CmdFormapagounidadnegocioTest {
 				+ " VALUES ('Contado" + sufijo + "', 'A')");
 		BigDecimal credito = sql("INSERT INTO PUBLIC.FORMA_PAGOS (FOPA_DESCRIPCION, FOPA_ESTADO)"
 				+ " VALUES ('Crédito" + sufijo + "', 'A')");
-		cmd.grabar(relacion(unidad, contado));
+		assertEquals(contado, cmd.grabar(relacion(unidad, contado)).getFopa_id());
 		cmd.grabar(relacion(unidad, credito));
 
 		FormaPagoUnidadNegocioCriterios criterios = new FormaPagoUnidadNegocioCriterios();

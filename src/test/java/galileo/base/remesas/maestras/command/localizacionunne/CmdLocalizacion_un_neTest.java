@@ -31,7 +31,7 @@ public class CmdLocalizacion_un_neTest {
 		BigDecimal bodega = sql("INSERT INTO PUBLIC.LOCALIZACION (LOCA_DESCRIPCION) VALUES ('Bodega" + sufijo + "')");
 		BigDecimal carga = sql("INSERT INTO PUBLIC.UNIDAD_NEGOCIOS (UNNE_DESCRIPCION) VALUES ('Carga" + sufijo + "')");
 		BigDecimal mensajeria = sql("INSERT INTO PUBLIC.UNIDAD_NEGOCIOS (UNNE_DESCRIPCION) VALUES ('Mensajería" + sufijo + "')");
-		cmd.grabar(registro(bodega, carga));
+		assertEquals(carga, cmd.grabar(registro(bodega, carga)).getUnne_id_int());
 		cmd.grabar(registro(bodega, mensajeria));
 
 		LocalizacionunneCriterios criterios = new LocalizacionunneCriterios();

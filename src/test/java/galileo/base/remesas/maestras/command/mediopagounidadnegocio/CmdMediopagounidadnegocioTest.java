@@ -33,7 +33,7 @@ public class CmdMediopagounidadnegocioTest {
 				+ " VALUES ('Cheque" + sufijo + "', 'A')");
 		BigDecimal giro = sql("INSERT INTO PUBLIC.MEDIO_PAGOS (MEPA_DESCRIPCION, MEPA_ESTADO)"
 				+ " VALUES ('Giro" + sufijo + "', 'A')");
-		cmd.grabar(relacion(unidad, cheque));
+		assertEquals(cheque, cmd.grabar(relacion(unidad, cheque)).getMepa_id());
 		cmd.grabar(relacion(unidad, giro));
 
 		MedioPagoUnidadNegocioCriterios criterios = new MedioPagoUnidadNegocioCriterios();
