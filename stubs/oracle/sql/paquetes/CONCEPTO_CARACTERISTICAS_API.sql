@@ -5,6 +5,7 @@
 -- convenio, concepto, valor, usuario, tipo de valor, secuencia, rangos de inicio y fin (texto, número, fecha),
 -- parte de la secuencia, inicio de vigencia, id, fin de vigencia, estado y el rango de valores de los criterios
 -- (valor inicial, final y comparativo). Las fechas llegan como texto dd/mm/aaaa.
+-- crear_prc lo recibe IN OUT: vuelve, con el id nuevo, como la fila que abre el procedimiento.
 -- Las listas leen las descripciones de las tablas de cada área; rutas, ubicaciones y variables no tienen
 -- tabla con descripción en el sustituto, y la suya vuelve nula.
 CREATE PROCEDURE CONCEPTO_CARACTERISTICAS_API.CREAR_PRC(
@@ -16,8 +17,9 @@ CREATE PROCEDURE CONCEPTO_CARACTERISTICAS_API.CREAR_PRC(
     IN p_rango_fin_num VARCHAR2(30), IN p_rango_fin_dat VARCHAR2(30), IN p_parte_secuencia VARCHAR2(10),
     IN p_inicio_vigencia VARCHAR2(10), IN p_id_int VARCHAR2(15), IN p_fin_vigencia VARCHAR2(10),
     IN p_estado VARCHAR2(1), IN p_valor_ini VARCHAR2(30), IN p_valor_fin VARCHAR2(30), IN p_comparativo VARCHAR2(10))
-  MODIFIES SQL DATA
+  MODIFIES SQL DATA DYNAMIC RESULT SETS 1
 BEGIN ATOMIC
+  DECLARE v_id NUMBER(15);
   INSERT INTO PUBLIC.CONCEPTO_CARACTERISTICAS (CONC_ID_INT, CONV_ID_INT, SUBP_ID_INT, UNNE_ID_INT, RUTA_ID_INT,
       FOPA_ID_INT, UBTCC_ID_INT, TIEN_ID_INT, TIEM_ID_INT, VARI_ID_INT, COCA_INICIO_VIGENCIA, COCA_FIN_VIGENCIA,
       COCA_SECUENCIA, COCA_PARTE_SECUENCIA, COCA_RANGO_INICIO_STR, COCA_RANGO_INICIO_NUM, COCA_RANGO_INICIO_DAT,
@@ -28,6 +30,17 @@ BEGIN ATOMIC
       TO_DATE(p_fin_vigencia, 'DD/MM/YYYY'), CAST(p_secuencia AS NUMBER(10)), CAST(p_parte_secuencia AS NUMBER(10)),
       p_rango_inicio_str, p_rango_inicio_num, p_rango_inicio_dat, p_rango_fin_str, p_rango_fin_num, p_rango_fin_dat,
       p_valor, p_tipo_valor, NVL(p_estado, 'A'), SYSDATE, SYSDATE, p_usuario);
+  SET v_id = IDENTITY();
+  BEGIN ATOMIC
+    DECLARE c CURSOR WITH RETURN FOR
+      SELECT p_vari_id_int, p_unne_id_int, p_ubtcc_id_int, p_tien_id_int, p_tiem_id_int, p_subp_id_int, p_ruta_id_int,
+          p_fopa_id_int, p_conv_id_int, p_conc_id_int, p_valor, p_usuario, p_tipo_valor, p_secuencia, p_rango_inicio_str,
+          p_rango_inicio_num, p_rango_inicio_dat, p_rango_fin_str, p_rango_fin_num, p_rango_fin_dat, p_parte_secuencia,
+          p_inicio_vigencia, CAST(v_id AS VARCHAR2(15)), p_fin_vigencia, NVL(p_estado, 'A'), p_valor_ini, p_valor_fin,
+          p_comparativo
+        FROM (VALUES (0)) AS d(n);
+    OPEN c;
+  END;
 END
 /
 CREATE PROCEDURE CONCEPTO_CARACTERISTICAS_API.ACTUALIZAR_PRC(INOUT p_id_int NUMBER,

@@ -175,15 +175,42 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 			Connection conn = dao.getConexion();
 			final String preCompilador = "{ call  concepto_caracteristicas_api.crear_prc" + " (?, ?) }";
 			CallableStatement stmt = conn.prepareCall(preCompilador);			
-	        stmt.setObject(1, conceptocaracteristica, OracleTypes.STRUCT);			
+			ConceptoCaracteristicaCrit crit = new ConceptoCaracteristicaCrit();
+			crit.setVari_id_int(conceptocaracteristica.getVari_id_int());
+			crit.setUnne_id_int(conceptocaracteristica.getUnne_id_int());
+			crit.setUbtcc_id_int(conceptocaracteristica.getUbtcc_id_int());
+			crit.setTien_id_int(conceptocaracteristica.getTien_id_int());
+			crit.setTiem_id_int(conceptocaracteristica.getTiem_id_int());
+			crit.setSubp_id_int(conceptocaracteristica.getSubp_id_int());
+			crit.setRuta_id_int(conceptocaracteristica.getRuta_id_int());
+			crit.setFopa_id_int(conceptocaracteristica.getFopa_id_int());
+			crit.setConv_id_int(conceptocaracteristica.getConv_id_int());
+			crit.setConc_id_int(conceptocaracteristica.getConc_id_int());
+			crit.setCoca_valor(conceptocaracteristica.getValor());
+			crit.setCoca_usuario(conceptocaracteristica.getUsuario());
+			crit.setCoca_tipo_valor(conceptocaracteristica.getTipo_valor());
+			crit.setCoca_secuencia(String.valueOf(conceptocaracteristica.getSecuencia()));
+			crit.setCoca_rango_inicio_str(conceptocaracteristica.getRango_inicio_str());
+			crit.setCoca_rango_inicio_num(conceptocaracteristica.getRango_inicio_num());
+			crit.setCoca_rango_inicio_dat(conceptocaracteristica.getRango_inicio_dat());
+			crit.setCoca_rango_fin_str(conceptocaracteristica.getRango_fin_str());
+			crit.setCoca_rango_fin_num(conceptocaracteristica.getRango_fin_num());
+			crit.setCoca_rango_fin_dat(conceptocaracteristica.getRango_fin_dat());
+			crit.setCoca_parte_secuencia(String.valueOf(conceptocaracteristica.getParte_secuencia()));
+			crit.setCoca_inicio_vigencia(conceptocaracteristica.getInicio_vigencia());
+			crit.setCoca_fin_vigencia(conceptocaracteristica.getFin_vigencia());
+			crit.setCoca_estado(conceptocaracteristica.getEstado());
+	        stmt.setObject(1, crit, OracleTypes.STRUCT);			
 			stmt.registerOutParameter(1, OracleTypes.STRUCT, "OBJ_CONCEPCARAC_CRIT_T");
 			stmt.registerOutParameter(2, OracleTypes.STRUCT, "OBJ_MENSAJES_T");			
 			stmt.execute();
 			
-	        if (stmt.getObject(25) != null && Integer.parseInt(stmt.getObject(25).toString()) != 0) {
-	        	throw new DAOException (stmt.getObject(26).toString()); 
+	        Mensajes msg = new Mensajes();
+			msg.setStruct(StructAdapter.Struct(conn, stmt.getObject(2)));
+	        if (msg.getMens_codigo_usuario() > 0) {
+	        	throw new DAOException(msg.getMens_descrip_usuario()); 
 	        }	       
-		    conceptocaracteristica.setId_int(new java.math.BigDecimal(stmt.getObject(1).toString()));
+		    conceptocaracteristica.setId_int(new java.math.BigDecimal(StructAdapter.Struct(conn, stmt.getObject(1)).getAttributes()[22].toString()));
 		    conceptocaracteristicaTemp = consultar(conceptocaracteristica, dao);
 		    conceptocaracteristica.setActivacion (conceptocaracteristicaTemp.getActivacion());
 		    conceptocaracteristica.setModificacion(conceptocaracteristicaTemp.getModificacion());

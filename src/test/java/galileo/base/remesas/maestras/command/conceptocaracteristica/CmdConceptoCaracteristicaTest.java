@@ -30,8 +30,15 @@ public class CmdConceptoCaracteristicaTest {
 		BigDecimal envio = CmdConceptoBaseLiqTest.insertar("TIPO_ENVIO", "TIEN", "Urgente" + sufijo);
 
 		Value varias = new Value();
-		varias.setList(Arrays.asList(caracteristica(concepto, envio, "1", 1500), caracteristica(concepto, envio, "2", 2500)));
+		varias.setList(Arrays.asList(caracteristica(concepto, envio, "1", 1500)));
 		cmd.grabarVarias(varias);
+		ConceptoCaracteristica nueva = new ConceptoCaracteristica();
+		nueva.setConc_id_int(concepto);
+		nueva.setSecuencia(2);
+		nueva.setValor(2500);
+		nueva.setUsuario("prueba");
+		BigDecimal id = ((ConceptoCaracteristica) cmd.grabar(nueva).getObject()).getId_int();
+		assertEquals(2500, consultar(id).getValor());
 
 		ConceptoCaracteristicaCrit porConcepto = new ConceptoCaracteristicaCrit();
 		porConcepto.setConc_id_int(concepto);
