@@ -88,7 +88,7 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 		try {
 			TipoEmpaque tipoEmpaqueRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
-			new SimpleDateFormat(formatoFecha);
+			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection conn = (Connection) dao.getConexion();
 			CallableStatement stmt = conn
 					.prepareCall("{ call  TIPO_EMPAQUE_API.consultar_prc (?, ?, ?, ?) }");
@@ -126,10 +126,10 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 				tipoEmpaqueRespuesta.setUsuario(results.getString("tiem_usuario"));
 				tipoEmpaqueRespuesta.setPeso(results.getDouble("tiem_peso"));
 				if (results.getDate("tiem_inicio_vigencia") != null) {
-					tipoEmpaqueRespuesta.setInicio_vigencia(results.getString("tiem_inicio_vigencia"));
+					tipoEmpaqueRespuesta.setInicio_vigencia(dateFormatter.format(results.getDate("tiem_inicio_vigencia")));
 				}
 				if (results.getDate("tiem_fin_vigencia") != null) {
-					tipoEmpaqueRespuesta.setFin_vigencia(results.getString("tiem_fin_vigencia"));
+					tipoEmpaqueRespuesta.setFin_vigencia(dateFormatter.format(results.getDate("tiem_fin_vigencia")));
 				}
 				tipoEmpaqueRespuesta.setPeso_real(results.getDouble("tiem_peso_real"));
 				tipoEmpaqueRespuesta.setPeso_volumen(results.getDouble("tiem_peso_volumen"));
@@ -189,6 +189,7 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 		try {
 
 			TipoEmpaque tipoEmpaqueCriterio = (TipoEmpaque) value.getObject();
+			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			IValue returnValue = new Value();
 			Connection conn = (Connection) dao.getConexion();
 			CallableStatement stmt = conn
@@ -238,10 +239,10 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 				tipoEmpaqueRespuesta.setUsuario(results.getString("tiem_usuario"));
 				tipoEmpaqueRespuesta.setPeso(results.getDouble("tiem_peso"));
 				if (results.getDate("tiem_inicio_vigencia") != null) {
-					tipoEmpaqueRespuesta.setInicio_vigencia(results.getString("tiem_inicio_vigencia"));
+					tipoEmpaqueRespuesta.setInicio_vigencia(dateFormatter.format(results.getDate("tiem_inicio_vigencia")));
 				}
 				if (results.getDate("tiem_fin_vigencia") != null) {
-					tipoEmpaqueRespuesta.setFin_vigencia(results.getString("tiem_fin_vigencia"));
+					tipoEmpaqueRespuesta.setFin_vigencia(dateFormatter.format(results.getDate("tiem_fin_vigencia")));
 				}
 				tipoEmpaqueRespuesta.setPeso_real(results.getDouble("tiem_peso_real"));
 				tipoEmpaqueRespuesta.setPeso_volumen(results.getDouble("tiem_peso_volumen"));

@@ -34,7 +34,9 @@ public class CmdTipoEmpaqueTest {
 
 		TipoEmpaque porClase = new TipoEmpaque();
 		porClase.setClem_id(clase);
-		assertEquals(2, cmd.listar(valor(porClase)).getList().size());
+		List<?> deClase = cmd.listar(valor(porClase)).getList();
+		assertEquals(2, deClase.size());
+		assertEquals("01/01/2024", ((TipoEmpaque) deClase.get(0)).getInicio_vigencia());
 
 		TipoEmpaqueCriterios criterios = new TipoEmpaqueCriterios();
 		criterios.setTiem_descripcion("%" + sufijo);
@@ -51,7 +53,9 @@ public class CmdTipoEmpaqueTest {
 		assertEquals("Sobre" + sufijo, ((TipoEmpaque) segunda.getList().get(0)).getDescripcion());
 
 		caja.setDescripcion("Caja grande" + sufijo);
-		assertEquals("Caja grande" + sufijo, cmd.grabar(caja).getDescripcion());
+		TipoEmpaque grande = cmd.grabar(caja);
+		assertEquals("Caja grande" + sufijo, grande.getDescripcion());
+		assertEquals("01/01/2024 31/12/2030", grande.getInicio_vigencia() + " " + grande.getFin_vigencia());
 
 		cmd.borrar(sobre);
 		assertEquals("I", ((TipoEmpaque) cmd.consultar(sobre).getObject()).getEstado());
@@ -76,6 +80,8 @@ public class CmdTipoEmpaqueTest {
 		tipo.setPeso_real(2.5);
 		tipo.setClem_id(clase);
 		tipo.setClase(new BigDecimal(7));
+		tipo.setInicio_vigencia("01/01/2024");
+		tipo.setFin_vigencia("31/12/2030");
 		tipo.setUsuario("prueba");
 		return tipo;
 	}
