@@ -91,6 +91,8 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 					objConceptoSubproductos.setFin_vigencia( dateFormatter.format( results.getDate("COPR_FIN_VIGENCIA")) );
 				if(results.getDate("COPR_INICIO_VIGENCIA") != null )
 					objConceptoSubproductos.setInicio_vigencia( dateFormatter.format( results.getDate("COPR_INICIO_VIGENCIA")) );
+				objConceptoSubproductos.setFeiniciovigencia( objConceptoSubproductos.getInicio_vigencia() );
+				objConceptoSubproductos.setFefinvigencia( objConceptoSubproductos.getFin_vigencia() );
 			}
 
 			return objConceptoSubproductos;

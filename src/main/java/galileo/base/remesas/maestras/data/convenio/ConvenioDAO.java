@@ -131,6 +131,7 @@ public class ConvenioDAO implements IConvenioDAO {
                     convenioRespuesta.setModificacion(results.getString("conv_modificacion"));
                 }
                 convenioRespuesta.setUsuario(results.getString("conv_usuario"));
+                convenioRespuesta.setTipo_liquidacion(results.getBigDecimal("conv_tipo_liquidacion"));
 
             }
             return convenioRespuesta;

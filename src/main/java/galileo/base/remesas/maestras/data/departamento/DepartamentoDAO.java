@@ -145,6 +145,7 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 				 departamentoRespuesta.setDescripcion(results .getString("depa_descripcion"));
 				 departamentoRespuesta.setAbreviatura(results.getString("depa_abreviatura"));
 				 departamentoRespuesta.setPais_id(results.getBigDecimal("pais_id_int"));
+				 departamentoRespuesta.setCodigo(results.getString("depa_codigo"));
 				 departamentoRespuesta.setEstado(results.getString("depa_estado"));
 				if (results.getDate("depa_activacion") !=null){
 					departamentoRespuesta.setActivacion(dateFormatter.format(results.getDate("depa_activacion")));

@@ -181,6 +181,7 @@ public class EstadoDAO implements IEstadoDAO {
 	    
 	      
 	      estadoRespuesta.setUsuario( (String) results.getString("esta_usuario"));
+	      estadoRespuesta.setObjetoNegocioId( (BigDecimal) results.getBigDecimal("obne_id_int"));
 	    
 	    }
 	  return estadoRespuesta;  

@@ -107,6 +107,7 @@ public class ListaDAO implements IListaDAO
 				if (results.getDate("LIST_MODIFICACION") != null)
 					listaRespuesta.setModificacion(dateFormatter.format(results.getDate("LIST_MODIFICACION")));
 				listaRespuesta.setUsuario(results.getString("LIST_USUARIO"));
+				listaRespuesta.setSiin_id_int(results.getBigDecimal("SIIN_ID_INT"));
 			}
 			return listaRespuesta;
 		}

@@ -197,6 +197,8 @@ public class PaisDAO implements IPaisDAO {
 				paisRespuesta.setPais_abreviatura(results
 						.getString("PAIS_ABREVIATURA"));
 				paisRespuesta.setPais_estado(results.getString("PAIS_ESTADO"));
+				paisRespuesta.setPais_codigo(results.getString("PAIS_CODIGO"));
+				paisRespuesta.setMone_id_int(results.getBigDecimal("MONE_ID_INT"));
 
 				if (results.getDate("PAIS_ACTIVACION") != null)
 					paisRespuesta.setPais_activacion(dateFormatter

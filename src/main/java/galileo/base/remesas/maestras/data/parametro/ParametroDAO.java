@@ -105,6 +105,8 @@ public class ParametroDAO implements IParametroDAO{
 					parametroRespuesta.setDescripcion(results.getString("para_descripcion"));
 					parametroRespuesta.setAbreviatura(results.getString("para_abreviatura"));
 					parametroRespuesta.setEstado(results.getString("para_estado"));
+					parametroRespuesta.setLongitud(results.getLong("para_longitud"));
+					parametroRespuesta.setTipo_dato(results.getBigDecimal("para_tipo_dato"));
 					if (results.getDate("para_activacion") != null)
 						parametroRespuesta.setActivacion(dateFormatter.format(results.getDate("para_activacion")));
 					if (results.getDate("para_inactivacion") != null)

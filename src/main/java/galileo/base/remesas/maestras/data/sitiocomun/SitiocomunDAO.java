@@ -166,6 +166,7 @@ public class SitiocomunDAO implements ISitiocomunDAO{
 				sitiocomunRs.setSico_descripcion(results.getString("SICO_DESCRIPCION"));
 				sitiocomunRs.setSico_abreviatura(results.getString("SICO_ABREVIATURA"));
 				sitiocomunRs.setCiud_id_int(results.getBigDecimal("Ciud_Id_Int"));
+				sitiocomunRs.setSico_codigo(results.getString("SICO_CODIGO"));
 				sitiocomunRs.setSico_estado(results.getString("Sico_Estado"));
 				sitiocomunRs.setSico_usuario(results.getString("sico_usuario"));
 		

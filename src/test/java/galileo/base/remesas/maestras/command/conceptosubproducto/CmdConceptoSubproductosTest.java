@@ -42,7 +42,10 @@ public class CmdConceptoSubproductosTest {
 		assertEquals("A", uno.getEstado());
 
 		Value varias = new Value();
-		varias.setList(Arrays.asList(criterio(concepto, subproducto, 2, "2500"), criterio(concepto, subproducto, 3, "3500")));
+		ConceptoSubprodCrit conVigencia = criterio(concepto, subproducto, 3, "3500");
+		conVigencia.setInicio_vigencia("01/01/2024");
+		conVigencia.setFin_vigencia("31/12/2030");
+		varias.setList(Arrays.asList(criterio(concepto, subproducto, 2, "2500"), conVigencia));
 		cmd.grabarVarias(varias);
 
 		ConceptoSubprodCrit porConcepto = criterio(concepto, null, null, null);
@@ -59,6 +62,8 @@ public class CmdConceptoSubproductosTest {
 		guardado.setValor("3600");
 		cmd.grabar(guardado);
 		assertEquals("3600", consultar(tercero.getId_int()).getValor());
+		assertEquals("01/01/2024 31/12/2030", consultar(tercero.getId_int()).getInicio_vigencia() + " "
+				+ consultar(tercero.getId_int()).getFin_vigencia());
 
 		cmd.borrar(uno);
 		assertEquals("I", consultar(uno.getId_int()).getEstado());

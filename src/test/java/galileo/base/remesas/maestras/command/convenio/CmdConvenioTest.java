@@ -55,9 +55,11 @@ public class CmdConvenioTest {
 		assertEquals(1, segunda.getList().size());
 		assertEquals(total.getId(), ((Convenio) segunda.getList().get(0)).getId());
 
+		total = consultar(total);
 		total.setDescripcion("Total general" + sufijo);
 		cmd.grabar(total);
 		assertEquals("Total general" + sufijo, consultar(total).getDescripcion());
+		assertEquals(BigDecimal.ONE, consultar(total).getTipo_liquidacion());
 
 		cmd.borrar(detalle);
 		assertEquals("I", consultar(detalle).getEstado());

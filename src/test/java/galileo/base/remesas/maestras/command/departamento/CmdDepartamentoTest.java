@@ -58,9 +58,11 @@ public class CmdDepartamentoTest {
 		assertEquals(boyaca.getId(), ultimo.getId());
 		assertEquals("Colombia" + sufijo, ultimo.getPais_descripcion());
 
+		antioquia = consultar(antioquia);
 		antioquia.setDescripcion("Antioquia Grande" + sufijo);
 		cmd.grabar(antioquia);
 		assertEquals("Antioquia Grande" + sufijo, consultar(antioquia).getDescripcion());
+		assertEquals("ANT", consultar(antioquia).getCodigo());
 
 		assertEquals(0, ((Mensajes) cmd.borrar(boyaca).getMsg()).getMens_codigo_usuario());
 		assertEquals("I", consultar(boyaca).getEstado());

@@ -51,9 +51,11 @@ public class CmdEstadoTest {
 		assertEquals(2, segunda.getSize());
 		assertEquals(taller.getId(), ((Estado) segunda.getList().get(0)).getId());
 
+		disponible = (Estado) cmd.consultar(disponible).getObject();
 		disponible.setDescripcion("Libre" + sufijo);
 		cmd.grabar(disponible);
 		assertEquals("Libre" + sufijo, ((Estado) cmd.consultar(disponible).getObject()).getDescripcion());
+		assertEquals(vehiculos.getId(), ((Estado) cmd.consultar(disponible).getObject()).getObjetoNegocioId());
 		cmd.borrar(taller);
 		assertEquals("I", ((Estado) cmd.consultar(taller).getObject()).getEstado());
 		assertEquals(1, deEstaPrueba(cmd.listarEstadosVehiculo(new Value()), sufijo));

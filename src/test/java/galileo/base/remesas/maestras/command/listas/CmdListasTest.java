@@ -47,9 +47,11 @@ public class CmdListasTest {
 		assertEquals(2, pagina.getSize());
 		assertEquals("Tallas" + sufijo, ((Lista) pagina.getList().get(0)).getDescripcion());
 
+		colores = consultar(colores);
 		colores.setDescripcion("Colores vivos" + sufijo);
 		cmd.grabar(colores);
 		assertEquals("Colores vivos" + sufijo, consultar(colores).getDescripcion());
+		assertEquals(modulo, consultar(colores).getSiin_id_int());
 
 		cmd.borrar(tallas);
 		assertEquals("I", consultar(tallas).getEstado());

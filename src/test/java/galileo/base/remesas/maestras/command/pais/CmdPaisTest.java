@@ -60,9 +60,11 @@ public class CmdPaisTest {
 		}
 		assertEquals(42.5, presencia.getLatitud(), 0.0001);
 
+		andorra = consultar(andorra);
 		andorra.setPais_descripcion("Principado de Andorra" + sufijo);
 		cmd.grabar(andorra);
 		assertEquals("Principado de Andorra" + sufijo, consultar(andorra).getPais_descripcion());
+		assertEquals("AND 7", consultar(andorra).getPais_codigo() + " " + consultar(andorra).getMone_id_int());
 
 		assertEquals(0, ((Mensajes) cmd.borrar(belice).getMsg()).getMens_codigo_usuario());
 		assertEquals("I", consultar(belice).getPais_estado());
@@ -88,6 +90,7 @@ public class CmdPaisTest {
 		pais.setPais_abreviatura(nombre.substring(0, 3).toUpperCase());
 		pais.setPais_codigo(nombre.substring(0, 3).toUpperCase());
 		pais.setPais_usuario("prueba");
+		pais.setMone_id_int(new BigDecimal(7));
 		return pais;
 	}
 

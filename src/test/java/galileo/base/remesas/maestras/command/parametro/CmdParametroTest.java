@@ -42,8 +42,11 @@ public class CmdParametroTest {
 		assertEquals("Numérico" + sufijo, ((Parametro) lista.get(1)).getLiva_descripcion());
 		assertEquals(12, ((Parametro) lista.get(1)).getLongitud());
 
+		tope = (Parametro) cmd.consultar(tope).getObject();
 		tope.setDescripcion("Tope mensual" + sufijo);
 		assertEquals("Tope mensual" + sufijo, ((Parametro) cmd.grabar(tope).getObject()).getDescripcion());
+		Parametro guardado = (Parametro) cmd.consultar(tope).getObject();
+		assertEquals("12 " + numerico, guardado.getLongitud() + " " + guardado.getTipo_dato());
 		cmd.borrar(dias);
 		assertEquals("I", ((Parametro) cmd.consultar(dias).getObject()).getEstado());
 

@@ -43,6 +43,7 @@ public class CmdConvenioTest {
 		assertEquals(2, lista.size());
 		assertEquals(norte.getId(), ((Convenio) lista.get(0)).getId());
 
+		norte = consultar(norte);
 		norte.setAbreviatura("NTE");
 		cmd.grabar(norte);
 		assertEquals("NTE", consultar(norte).getAbreviatura());

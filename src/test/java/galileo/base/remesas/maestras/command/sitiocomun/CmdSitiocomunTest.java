@@ -57,6 +57,7 @@ public class CmdSitiocomunTest {
 		cambio.setSico_descripcion("Aeropuerto Olaya" + sufijo);
 		assertEquals(0L, ((Mensajes) cmd.grabar(cambio).getMsg()).getMens_codigo_usuario());
 		assertEquals("Aeropuerto Olaya" + sufijo, consultar(aeropuerto.getSico_id_int()).getSico_descripcion());
+		assertEquals("AER", consultar(aeropuerto.getSico_id_int()).getSico_codigo());
 
 		SitiocomunCriterios borrado = consultar(terminal.getSico_id_int());
 		assertEquals(0L, ((Mensajes) cmd.borrar(borrado).getMsg()).getMens_codigo_usuario());
@@ -83,6 +84,7 @@ public class CmdSitiocomunTest {
 		sitio.setSico_descripcion(descripcion);
 		sitio.setSico_abreviatura(descripcion.substring(0, 3).toUpperCase());
 		sitio.setCiud_id_int(ciudad);
+		sitio.setSico_codigo(descripcion.substring(0, 3).toUpperCase());
 		sitio.setSico_usuario("prueba");
 		return sitio;
 	}
