@@ -1,28 +1,44 @@
 -- Sustituto de Oracle: paquete CONCEPTOS_API (lo llama data/concepto/ConceptoDAO).
 -- Los parámetros del objeto concepto (OBJ_CONCEPTOS_CRIT_T) van en el orden de ConceptoCriterios.writeSQL:
 -- descripción, abreviatura, operación (+ o -), id, tipo de concepto, tipo de unidad, código, estado, usuario.
+-- Crear y actualizar devuelven el concepto grabado, con su id, como ese mismo objeto (IN OUT): una fila con esas
+-- columnas en ese orden.
 CREATE PROCEDURE CONCEPTOS_API.CREAR_PRC(
     IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_operacion VARCHAR2(1), IN p_id_int NUMBER,
     IN p_tico_id_int NUMBER, IN p_tiun_id_int NUMBER, IN p_codigo VARCHAR2(20), IN p_estado VARCHAR2(1),
     IN p_usuario VARCHAR2(30))
-  MODIFIES SQL DATA
+  MODIFIES SQL DATA DYNAMIC RESULT SETS 1
 BEGIN ATOMIC
+  DECLARE v_id NUMBER(15);
   INSERT INTO PUBLIC.CONCEPTOS (CONC_DESCRIPCION, CONC_ABREVIATURA, CONC_OPERACION, TICO_ID_INT, TIUN_ID_INT,
       CONC_CODIGO, CONC_ESTADO, CONC_ACTIVACION, CONC_MODIFICACION, CONC_USUARIO)
     VALUES (p_descripcion, p_abreviatura, p_operacion, p_tico_id_int, p_tiun_id_int, p_codigo, NVL(p_estado, 'A'),
       SYSDATE, SYSDATE, p_usuario);
+  SET v_id = IDENTITY();
+  BEGIN ATOMIC
+    DECLARE c CURSOR WITH RETURN FOR
+      SELECT CONC_DESCRIPCION, CONC_ABREVIATURA, CONC_OPERACION, CONC_ID_INT, TICO_ID_INT, TIUN_ID_INT, CONC_CODIGO,
+          CONC_ESTADO, CONC_USUARIO
+        FROM PUBLIC.CONCEPTOS WHERE CONC_ID_INT = v_id;
+    OPEN c;
+  END;
 END
 /
 CREATE PROCEDURE CONCEPTOS_API.ACTUALIZAR_PRC(
     IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_operacion VARCHAR2(1), IN p_id_int NUMBER,
     IN p_tico_id_int NUMBER, IN p_tiun_id_int NUMBER, IN p_codigo VARCHAR2(20), IN p_estado VARCHAR2(1),
     IN p_usuario VARCHAR2(30))
-  MODIFIES SQL DATA
+  MODIFIES SQL DATA DYNAMIC RESULT SETS 1
 BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT CONC_DESCRIPCION, CONC_ABREVIATURA, CONC_OPERACION, CONC_ID_INT, TICO_ID_INT, TIUN_ID_INT, CONC_CODIGO,
+        CONC_ESTADO, CONC_USUARIO
+      FROM PUBLIC.CONCEPTOS WHERE CONC_ID_INT = p_id_int;
   UPDATE PUBLIC.CONCEPTOS SET CONC_DESCRIPCION = p_descripcion, CONC_ABREVIATURA = p_abreviatura,
       CONC_OPERACION = p_operacion, TICO_ID_INT = p_tico_id_int, TIUN_ID_INT = p_tiun_id_int, CONC_CODIGO = p_codigo,
       CONC_ESTADO = NVL(p_estado, CONC_ESTADO), CONC_MODIFICACION = SYSDATE, CONC_USUARIO = p_usuario
     WHERE CONC_ID_INT = p_id_int;
+  OPEN c;
 END
 /
 CREATE PROCEDURE CONCEPTOS_API.CONSULTAR_PRC(

@@ -1,18 +1,30 @@
 -- Sustituto de Oracle: paquete CONCEPTO_BASE_LIQUIDA_API (lo llama data/conceptobaseliq/ConceptoBaseLiqDAO).
 -- Los parámetros del objeto OBJ_CONCEPTOBASELIQ_T van en el orden de ConceptoBaseLiqCrit.writeSQL: convenio,
 -- concepto padre, concepto hijo, usuario, operación (+ o -), id, estado y los rangos de fechas (dd/mm/aaaa)
--- de activación y de modificación. Las listas dan los nombres de los conceptos con CAST: el sustituto busca las
--- columnas por su nombre, y HSQLDB da el de la columna de la tabla cuando el alias es de una columna sin más.
+-- de activación y de modificación. Crear devuelve el grabado, con su id, como ese mismo objeto (IN OUT): una fila
+-- con esas columnas en ese orden, con los rangos de fechas en null. Las listas dan los nombres de los conceptos con
+-- CAST: el sustituto busca las columnas por su nombre, y HSQLDB da el de la columna de la tabla cuando el alias es
+-- de una columna sin más.
 CREATE PROCEDURE CONCEPTO_BASE_LIQUIDA_API.CREAR_PRC(
     IN p_conv_id_int NUMBER, IN p_conc_id_int_padre NUMBER, IN p_conc_id_int_hijo NUMBER, IN p_usuario VARCHAR2(30),
     IN p_operacion VARCHAR2(1), IN p_id_int NUMBER, IN p_estado VARCHAR2(1), IN p_inicio_activacion VARCHAR2(10),
     IN p_fin_activacion VARCHAR2(10), IN p_inicio_modificacion VARCHAR2(10), IN p_fin_modificacion VARCHAR2(10))
-  MODIFIES SQL DATA
+  MODIFIES SQL DATA DYNAMIC RESULT SETS 1
 BEGIN ATOMIC
+  DECLARE v_id NUMBER(15);
   INSERT INTO PUBLIC.CONCEPTO_BASE_LIQUIDA (CONC_ID_INT_PADRE, CONC_ID_INT_HIJO, COBA_OPERACION, CONV_ID_INT,
       COBA_ESTADO, COBA_ACTIVACION, COBA_MODIFICACION, COBA_USUARIO)
     VALUES (p_conc_id_int_padre, p_conc_id_int_hijo, p_operacion, p_conv_id_int, NVL(p_estado, 'A'), SYSDATE,
       SYSDATE, p_usuario);
+  SET v_id = IDENTITY();
+  BEGIN ATOMIC
+    DECLARE c CURSOR WITH RETURN FOR
+      SELECT CONV_ID_INT, CONC_ID_INT_PADRE, CONC_ID_INT_HIJO, COBA_USUARIO, COBA_OPERACION, COBA_ID_INT, COBA_ESTADO,
+          CAST(NULL AS VARCHAR2(10)) AS INICIO_ACTIVACION, CAST(NULL AS VARCHAR2(10)) AS FIN_ACTIVACION,
+          CAST(NULL AS VARCHAR2(10)) AS INICIO_MODIFICACION, CAST(NULL AS VARCHAR2(10)) AS FIN_MODIFICACION
+        FROM PUBLIC.CONCEPTO_BASE_LIQUIDA WHERE COBA_ID_INT = v_id;
+    OPEN c;
+  END;
 END
 /
 CREATE PROCEDURE CONCEPTO_BASE_LIQUIDA_API.ACTUALIZAR_PRC(INOUT p_id_int NUMBER, IN p_conc_id_int_padre NUMBER,

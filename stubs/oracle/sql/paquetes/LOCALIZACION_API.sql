@@ -106,37 +106,52 @@ BEGIN ATOMIC
   OPEN c;
 END
 /
--- La página begin..until de la lista anterior (Localizacion1DAO.listLocalizacionxCritpag), con TOTAL_REGISTROS;
--- begin y until null dan todas las filas. LocalizacionMDAO.listar llama el mismo nombre con los 10 atributos de
--- Obj_Localizacion_Criterios: HSQLDB distingue los procedimientos solo por el número de parámetros, así que este
--- también lo atiende, bien mientras no dé los cuatro últimos (descripción de dirección, barrio, unidad de negocio
--- y ciudad), que aquí son código de barras, padre y la página.
+-- Con este nombre y diez parámetros llaman dos DAOs, y HSQLDB distingue los procedimientos solo por el número de
+-- parámetros: Localizacion1DAO.listLocalizacionxCritpag da los ocho criterios anteriores y la página begin..until
+-- (siempre las dos); LocalizacionMDAO.listar da los diez atributos de Obj_Localizacion_Criterios: id, descripción,
+-- abreviatura, estado, dirección, tipo, descripción de dirección, barrio, unidad de negocio (una activa de la
+-- localización) y ciudad (la de su dirección). Los seis primeros son los mismos. Con el noveno y el décimo dados es
+-- la página de la lista anterior (con TOTAL_REGISTROS); si falta alguno, la lista de LocalizacionMDAO filtrada por
+-- sus atributos ('%' y null no filtran). Una lista de LocalizacionMDAO por unidad de negocio y ciudad a la vez no se
+-- distingue de una página: sale como página.
 CREATE PROCEDURE LOCALIZACION_API.LISTARLOCALIZACIONPORCRITE_PRC(IN p_loca_id_int VARCHAR2(20),
     IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_estado VARCHAR2(1),
-    IN p_dire_id_int VARCHAR2(20), IN p_tilo_id_int VARCHAR2(20), IN p_codigo_barras VARCHAR2(30),
-    IN p_id_padre VARCHAR2(20), IN p_inicio NUMBER, IN p_fin NUMBER)
+    IN p_dire_id_int VARCHAR2(20), IN p_tilo_id_int VARCHAR2(20), IN p_codigo_barras_o_dire VARCHAR2(200),
+    IN p_id_padre_o_barrio VARCHAR2(100), IN p_inicio_o_unne NUMBER, IN p_fin_o_ciud NUMBER)
   READS SQL DATA DYNAMIC RESULT SETS 1
 BEGIN ATOMIC
-  DECLARE c CURSOR WITH RETURN FOR
-    WITH f AS (
-      SELECT l.*, t.TILO_DESCRIPCION, d.DIRE_DESCRIPCION, b.BARR_NOMBRE
-        FROM PUBLIC.LOCALIZACION l
-        LEFT JOIN PUBLIC.TIPO_LOCALIZACION t ON t.TILO_ID_INT = l.TILO_ID_INT
-        LEFT JOIN PUBLIC.DIRECCIONES d ON d.DIRE_ID_INT = l.DIRE_ID_INT
-        LEFT JOIN PUBLIC.BARRIOS b ON b.BARR_ID_INT = d.BARR_ID_INT
-       WHERE (p_loca_id_int IS NULL OR p_loca_id_int = '%' OR l.LOCA_ID_INT = CAST(p_loca_id_int AS NUMBER))
-         AND (p_descripcion IS NULL OR UPPER(l.LOCA_DESCRIPCION) LIKE UPPER(p_descripcion))
-         AND (p_abreviatura IS NULL OR UPPER(l.LOCA_ABREVIATURA) LIKE UPPER(p_abreviatura))
-         AND (p_estado IS NULL OR l.LOCA_ESTADO LIKE p_estado)
-         AND (p_dire_id_int IS NULL OR p_dire_id_int = '%' OR l.DIRE_ID_INT = CAST(p_dire_id_int AS NUMBER))
-         AND (p_tilo_id_int IS NULL OR p_tilo_id_int = '%' OR l.TILO_ID_INT = CAST(p_tilo_id_int AS NUMBER))
-         AND (p_codigo_barras IS NULL OR l.LOCA_CODIGO_BARRAS LIKE p_codigo_barras)
-         AND (p_id_padre IS NULL OR p_id_padre = '%' OR l.LOCA_ID_PADRE = CAST(p_id_padre AS NUMBER)))
-    SELECT y.*, (SELECT COUNT(*) FROM f) AS TOTAL_REGISTROS
-      FROM (SELECT x.*, ROWNUM AS FILA FROM (SELECT * FROM f ORDER BY LOCA_DESCRIPCION, LOCA_ID_INT) x) y
-     WHERE (p_inicio IS NULL OR FILA >= p_inicio) AND (p_fin IS NULL OR FILA <= p_fin)
-     ORDER BY FILA;
-  OPEN c;
+  DECLARE v_pagina BOOLEAN;
+  SET v_pagina = p_inicio_o_unne IS NOT NULL AND p_fin_o_ciud IS NOT NULL;
+  BEGIN ATOMIC
+    DECLARE c CURSOR WITH RETURN FOR
+      WITH f AS (
+        SELECT l.*, t.TILO_DESCRIPCION, d.DIRE_DESCRIPCION, b.BARR_NOMBRE
+          FROM PUBLIC.LOCALIZACION l
+          LEFT JOIN PUBLIC.TIPO_LOCALIZACION t ON t.TILO_ID_INT = l.TILO_ID_INT
+          LEFT JOIN PUBLIC.DIRECCIONES d ON d.DIRE_ID_INT = l.DIRE_ID_INT
+          LEFT JOIN PUBLIC.BARRIOS b ON b.BARR_ID_INT = d.BARR_ID_INT
+         WHERE (p_loca_id_int IS NULL OR p_loca_id_int = '%' OR l.LOCA_ID_INT = CAST(p_loca_id_int AS NUMBER))
+           AND (p_descripcion IS NULL OR UPPER(l.LOCA_DESCRIPCION) LIKE UPPER(p_descripcion))
+           AND (p_abreviatura IS NULL OR UPPER(l.LOCA_ABREVIATURA) LIKE UPPER(p_abreviatura))
+           AND (p_estado IS NULL OR l.LOCA_ESTADO LIKE p_estado)
+           AND (p_dire_id_int IS NULL OR p_dire_id_int = '%' OR l.DIRE_ID_INT = CAST(p_dire_id_int AS NUMBER))
+           AND (p_tilo_id_int IS NULL OR p_tilo_id_int = '%' OR l.TILO_ID_INT = CAST(p_tilo_id_int AS NUMBER))
+           AND (NOT v_pagina
+             OR (p_codigo_barras_o_dire IS NULL OR l.LOCA_CODIGO_BARRAS LIKE p_codigo_barras_o_dire)
+               AND (p_id_padre_o_barrio IS NULL OR p_id_padre_o_barrio = '%'
+                 OR l.LOCA_ID_PADRE = CASE WHEN v_pagina THEN CAST(p_id_padre_o_barrio AS NUMBER) END))
+           AND (v_pagina
+             OR (p_codigo_barras_o_dire IS NULL OR UPPER(d.DIRE_DESCRIPCION) LIKE UPPER(p_codigo_barras_o_dire))
+               AND (p_id_padre_o_barrio IS NULL OR UPPER(b.BARR_NOMBRE) LIKE UPPER(p_id_padre_o_barrio))
+               AND (p_inicio_o_unne IS NULL OR EXISTS (SELECT 1 FROM PUBLIC.LOCALIZACION_UN_NE u
+                   WHERE u.LOCA_ID_INT = l.LOCA_ID_INT AND u.UNNE_ID_INT = p_inicio_o_unne AND u.LOUN_ESTADO = 'A'))
+               AND (p_fin_o_ciud IS NULL OR d.CIUD_ID_INT = p_fin_o_ciud)))
+      SELECT y.*, (SELECT COUNT(*) FROM f) AS TOTAL_REGISTROS
+        FROM (SELECT x.*, ROWNUM AS FILA FROM (SELECT * FROM f ORDER BY LOCA_DESCRIPCION, LOCA_ID_INT) x) y
+       WHERE NOT v_pagina OR FILA BETWEEN p_inicio_o_unne AND p_fin_o_ciud
+       ORDER BY FILA;
+    OPEN c;
+  END;
 END
 /
 -- Los criterios (OBJ_LOCALIZACION_CRITERIOS_T) en el orden de Obj_Localizacion_Criterios.writeSQL: id,

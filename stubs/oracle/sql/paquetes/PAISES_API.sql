@@ -91,7 +91,7 @@ BEGIN ATOMIC
   OPEN c;
 END
 /
--- MONE_NOMBRE es el nombre de la moneda, de la tabla de monedas, que este sustituto no tiene: va null.
+-- MONE_NOMBRE es el nombre de la moneda del país, de la tabla de monedas (null si el país no tiene moneda).
 CREATE PROCEDURE PAISES_API.LISTPAISCRIT_PAG_PRC(
     IN p_pais_id_int NUMBER, IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_estado VARCHAR2(1),
     IN p_activacion VARCHAR2(30), IN p_inactivacion VARCHAR2(30), IN p_modificacion VARCHAR2(30), IN p_usuario VARCHAR2(30),
@@ -101,15 +101,15 @@ CREATE PROCEDURE PAISES_API.LISTPAISCRIT_PAG_PRC(
 BEGIN ATOMIC
   DECLARE c CURSOR WITH RETURN FOR
     WITH f AS (
-      SELECT PAIS_ID_INT, PAIS_DESCRIPCION, PAIS_ABREVIATURA, PAIS_ESTADO, PAIS_USUARIO, PAIS_ACTIVACION,
-          PAIS_INACTIVACION, PAIS_MODIFICACION, MONE_ID_INT, CAST(NULL AS VARCHAR(100)) AS MONE_NOMBRE, PAIS_CODIGO
-        FROM PUBLIC.PAISES
-       WHERE (p_pais_id_int IS NULL OR PAIS_ID_INT = p_pais_id_int)
-         AND (p_descripcion IS NULL OR UPPER(PAIS_DESCRIPCION) LIKE UPPER(p_descripcion))
-         AND (p_abreviatura IS NULL OR UPPER(PAIS_ABREVIATURA) LIKE UPPER(p_abreviatura))
-         AND (p_estado IS NULL OR PAIS_ESTADO LIKE p_estado)
-         AND (p_mone_id_int IS NULL OR MONE_ID_INT = p_mone_id_int)
-         AND (p_codigo IS NULL OR PAIS_CODIGO LIKE p_codigo))
+      SELECT p.PAIS_ID_INT, p.PAIS_DESCRIPCION, p.PAIS_ABREVIATURA, p.PAIS_ESTADO, p.PAIS_USUARIO, p.PAIS_ACTIVACION,
+          p.PAIS_INACTIVACION, p.PAIS_MODIFICACION, p.MONE_ID_INT, m.MONE_NOMBRE, p.PAIS_CODIGO
+        FROM PUBLIC.PAISES p LEFT JOIN PUBLIC.MONEDAS m ON m.MONE_ID_INT = p.MONE_ID_INT
+       WHERE (p_pais_id_int IS NULL OR p.PAIS_ID_INT = p_pais_id_int)
+         AND (p_descripcion IS NULL OR UPPER(p.PAIS_DESCRIPCION) LIKE UPPER(p_descripcion))
+         AND (p_abreviatura IS NULL OR UPPER(p.PAIS_ABREVIATURA) LIKE UPPER(p_abreviatura))
+         AND (p_estado IS NULL OR p.PAIS_ESTADO LIKE p_estado)
+         AND (p_mone_id_int IS NULL OR p.MONE_ID_INT = p_mone_id_int)
+         AND (p_codigo IS NULL OR p.PAIS_CODIGO LIKE p_codigo))
     SELECT y.*, (SELECT COUNT(*) FROM f) AS TOTAL_REGISTROS
       FROM (SELECT x.*, ROWNUM AS FILA FROM (SELECT * FROM f ORDER BY PAIS_DESCRIPCION, PAIS_ID_INT) x) y
      WHERE FILA BETWEEN p_inicio AND p_fin

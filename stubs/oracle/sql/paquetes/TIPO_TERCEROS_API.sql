@@ -1,5 +1,6 @@
 -- Sustituto de Oracle: paquete TIPO_TERCEROS_API (lo llama data/tipotercero/TipoTerceroDAO).
 -- Los errores vuelven en los OUT código/mensaje; el borrado de un id que no existe termina con SIGNAL.
+-- En las listas '%' y null no filtran: un tipo sin abreviatura (o sin descripción) también sale.
 CREATE PROCEDURE TIPO_TERCEROS_API.CREAR_PRC(OUT p_id NUMBER, IN p_descripcion VARCHAR2(100),
     IN p_abreviatura VARCHAR2(20), IN p_usuario VARCHAR2(30), OUT p_codigo_error NUMBER, OUT p_mensaje VARCHAR2(4000))
   MODIFIES SQL DATA
@@ -56,9 +57,9 @@ BEGIN ATOMIC
     SELECT TITE_ID_INT, TITE_DESCRIPCION, TITE_ABREVIATURA, TITE_ESTADO, TITE_ACTIVACION, TITE_INACTIVACION,
         TITE_MODIFICACION, TITE_USUARIO
       FROM PUBLIC.TIPO_TERCEROS
-     WHERE (p_descripcion IS NULL OR UPPER(TITE_DESCRIPCION) LIKE UPPER(p_descripcion))
-       AND (p_abreviatura IS NULL OR UPPER(TITE_ABREVIATURA) LIKE UPPER(p_abreviatura))
-       AND (p_estado IS NULL OR TITE_ESTADO LIKE p_estado)
+     WHERE (p_descripcion IS NULL OR p_descripcion = '%' OR UPPER(TITE_DESCRIPCION) LIKE UPPER(p_descripcion))
+       AND (p_abreviatura IS NULL OR p_abreviatura = '%' OR UPPER(TITE_ABREVIATURA) LIKE UPPER(p_abreviatura))
+       AND (p_estado IS NULL OR p_estado = '%' OR TITE_ESTADO LIKE p_estado)
      ORDER BY TITE_DESCRIPCION, TITE_ID_INT;
   SET p_codigo_error = 0;
   OPEN c;
@@ -73,9 +74,9 @@ BEGIN ATOMIC
       SELECT TITE_ID_INT, TITE_DESCRIPCION, TITE_ABREVIATURA, TITE_ESTADO, TITE_ACTIVACION, TITE_INACTIVACION,
           TITE_MODIFICACION, TITE_USUARIO
         FROM PUBLIC.TIPO_TERCEROS
-       WHERE (p_descripcion IS NULL OR UPPER(TITE_DESCRIPCION) LIKE UPPER(p_descripcion))
-         AND (p_abreviatura IS NULL OR UPPER(TITE_ABREVIATURA) LIKE UPPER(p_abreviatura))
-         AND (p_estado IS NULL OR TITE_ESTADO LIKE p_estado))
+       WHERE (p_descripcion IS NULL OR p_descripcion = '%' OR UPPER(TITE_DESCRIPCION) LIKE UPPER(p_descripcion))
+         AND (p_abreviatura IS NULL OR p_abreviatura = '%' OR UPPER(TITE_ABREVIATURA) LIKE UPPER(p_abreviatura))
+         AND (p_estado IS NULL OR p_estado = '%' OR TITE_ESTADO LIKE p_estado))
     SELECT y.*, (SELECT COUNT(*) FROM f) AS TOTAL_REGISTROS
       FROM (SELECT x.*, ROWNUM AS FILA FROM (SELECT * FROM f ORDER BY TITE_DESCRIPCION, TITE_ID_INT) x) y
      WHERE FILA BETWEEN p_inicio AND p_fin

@@ -62,16 +62,22 @@ BEGIN ATOMIC
   OPEN c;
 END
 /
--- El tercero con ese número de identificación. El sustituto no tiene los nombres de las personas:
--- DESCRIPCION_TERCERO es la identificación (con CAST, para que HSQLDB entregue la columna con ese nombre).
+-- El tercero con ese número de identificación. DESCRIPCION_TERCERO es el nombre de su persona (PERSONAS): nombres
+-- y apellidos, separados por un espacio; si el tercero no tiene persona, su identificación.
 CREATE PROCEDURE WRAPPER_VEHICULOS_API.CONSULTAR_TERCERO_NOMBRE_PRC(IN p_terc_id VARCHAR2(30),
     OUT p_codigo NUMBER, OUT p_mensaje VARCHAR2(4000))
   READS SQL DATA DYNAMIC RESULT SETS 1
 BEGIN ATOMIC
   DECLARE c CURSOR WITH RETURN FOR
-    SELECT TERC_ID_INT, TERC_ID, TERC_ESTADO, TERC_ACTIVACION, TERC_INACTIVACION, TERC_MODIFICACION, TERC_USUARIO,
-        CAST(TERC_ID AS VARCHAR2(30)) AS DESCRIPCION_TERCERO
-      FROM PUBLIC.TERCEROS WHERE TERC_ID = p_terc_id;
+    SELECT t.TERC_ID_INT, t.TERC_ID, t.TERC_ESTADO, t.TERC_ACTIVACION, t.TERC_INACTIVACION, t.TERC_MODIFICACION,
+        t.TERC_USUARIO,
+        CASE WHEN p.TERC_ID_INT IS NULL THEN t.TERC_ID
+          ELSE TRIM(NVL2(p.PERS_NOMBRE_1, p.PERS_NOMBRE_1 || ' ', '')
+            || NVL2(p.PERS_NOMBRE_2, p.PERS_NOMBRE_2 || ' ', '')
+            || NVL2(p.PERS_APELLIDO_1, p.PERS_APELLIDO_1 || ' ', '') || NVL(p.PERS_APELLIDO_2, ''))
+        END AS DESCRIPCION_TERCERO
+      FROM PUBLIC.TERCEROS t LEFT JOIN PUBLIC.PERSONAS p ON p.TERC_ID_INT = t.TERC_ID_INT
+     WHERE t.TERC_ID = p_terc_id;
   SET p_codigo = 0;
   OPEN c;
 END

@@ -31,7 +31,7 @@ public class CmdConceptoTest {
 		tipo.setDescripcion("Recargos" + sufijo);
 		tipo = new CmdTipoConcepto().grabar(tipo);
 
-		cmd.grabar(concepto("Descuento" + sufijo, "-", tipo.getIdTipoConcepto()));
+		Concepto creado = (Concepto) cmd.grabar(concepto("Descuento" + sufijo, "-", tipo.getIdTipoConcepto())).getObject();
 		cmd.grabar(concepto("Peaje" + sufijo, "+", tipo.getIdTipoConcepto()));
 
 		ConceptoCriterios porNombre = new ConceptoCriterios();
@@ -40,6 +40,7 @@ public class CmdConceptoTest {
 		assertEquals(2, lista.size());
 		Concepto descuento = (Concepto) lista.get(0);
 		Concepto peaje = (Concepto) lista.get(1);
+		assertEquals(descuento.getIdConcepto(), creado.getIdConcepto());
 		assertEquals("RESTA", descuento.getCodigo());
 		assertEquals("SUMA", peaje.getCodigo());
 		assertEquals("Recargos" + sufijo, peaje.getTico_descripcion());
@@ -60,7 +61,7 @@ public class CmdConceptoTest {
 
 		ConceptoCriterios cambio = concepto("Peaje urbano" + sufijo, "+", tipo.getIdTipoConcepto());
 		cambio.setId_int(peaje.getIdConcepto());
-		cmd.grabar(cambio);
+		assertEquals(peaje.getIdConcepto(), ((Concepto) cmd.grabar(cambio).getObject()).getIdConcepto());
 		assertEquals("Peaje urbano" + sufijo, consultar(peaje.getIdConcepto()).getNombre());
 
 		ConceptoCriterios borrado = new ConceptoCriterios();

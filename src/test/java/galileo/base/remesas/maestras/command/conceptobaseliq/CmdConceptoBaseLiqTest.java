@@ -2,6 +2,7 @@ package galileo.base.remesas.maestras.command.conceptobaseliq;
 
 import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -11,9 +12,12 @@ import java.util.List;
 
 import org.junit.Test;
 
+import galileo.base.conexion.DAOfactory;
 import galileo.base.exception.CmdException;
 import galileo.base.remesas.maestras.common.conceptobaseliq.ConceptoBaseLiq;
 import galileo.base.remesas.maestras.common.conceptobaseliq.ConceptoBaseLiqCrit;
+import galileo.base.remesas.maestras.manager.conceptobaseliq.IMgrConceptoBaseLiq;
+import galileo.base.start.SpringLoad;
 import galileo.base.value.Value;
 
 /**
@@ -40,6 +44,13 @@ public class CmdConceptoBaseLiqTest {
 		nuevo.setConc_id_int_hijo(descuento);
 		nuevo.setOperacion("+");
 		nuevo.setUsuario("prueba");
+		// SFConceptoBaseLiq.grabar solo devuelve true: el objeto que devuelve crear_prc se ve en su manager.
+		DAOfactory dao = DAOfactory.getDAOFactory();
+		dao.beginConexion();
+		IMgrConceptoBaseLiq mgr = (IMgrConceptoBaseLiq) SpringLoad.getBeanFactory().getBean("MgrConceptoBaseLiq");
+		assertNotNull(mgr.grabar(nuevo, dao).getObject());
+		dao.rollback();
+		dao.closeConexion();
 		cmd.grabar(nuevo);
 
 		List<?> lista = cmd.listarconceptoBaseLiqsxCrit(valor(criterio(convenio, null, null, null))).getList();

@@ -56,6 +56,11 @@ public class CmdLocalizacionMTest {
 		assertEquals(2, localizaciones.size());
 		BigDecimal sede = ((Obj_Localizacion_Criterios) localizaciones.get(0)).getLoca_id_int();
 		assertEquals("Centro" + sufijo, ((Obj_Localizacion_Criterios) localizaciones.get(0)).getBarr_nombre());
+		Obj_Localizacion_Criterios porUnidad = new Obj_Localizacion_Criterios();
+		porUnidad.setUnne_id_int(carga);
+		List<?> deCarga = cmd.listar(porUnidad).getList();
+		assertEquals(1, deCarga.size());
+		assertEquals(sede, ((Obj_Localizacion_Criterios) deCarga.get(0)).getLoca_id_int());
 
 		Value pagina = new Value();
 		pagina.setObject(criterios);

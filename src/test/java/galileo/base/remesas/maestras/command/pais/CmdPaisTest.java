@@ -10,6 +10,8 @@ import java.util.List;
 import org.junit.Test;
 
 import galileo.base.msg.Mensajes;
+import galileo.base.remesas.maestras.command.monedas.CmdMonedas;
+import galileo.base.remesas.maestras.common.monedas.Monedas;
 import galileo.base.remesas.maestras.common.pais.Pais;
 import galileo.base.remesas.maestras.common.pais.PaisCriteriosP;
 import galileo.base.value.IValue;
@@ -29,6 +31,10 @@ public class CmdPaisTest {
 		String sufijo = " " + System.nanoTime();
 		PaisCriteriosP andorra = cmd.grabar(pais("Andorra" + sufijo));
 		PaisCriteriosP belice = cmd.grabar(pais("Belice" + sufijo));
+		Monedas dolar = new Monedas();
+		dolar.setMone_nombre("Dólar beliceño" + sufijo);
+		belice.setMone_id_int(new CmdMonedas().grabar(dolar).getMone_id_int());
+		cmd.grabar(belice);
 		assertEquals("A", andorra.getPais_estado());
 		assertEquals("Andorra" + sufijo, consultar(andorra).getPais_descripcion());
 
@@ -50,6 +56,7 @@ public class CmdPaisTest {
 		IValue segunda = cmd.listarPaisesXcritPag(pagina);
 		assertEquals(2, segunda.getSize());
 		assertEquals("BEL", ((PaisCriteriosP) segunda.getList().get(0)).getPais_codigo());
+		assertEquals("Dólar beliceño" + sufijo, ((PaisCriteriosP) segunda.getList().get(0)).getMone_descripcion());
 
 		sql("UPDATE PUBLIC.PAISES SET LATITUD = 42.5, LONGITUD = 1.5 WHERE PAIS_ID_INT = " + andorra.getPais_id_int());
 		PaisesPresencia presencia = null;

@@ -30,14 +30,17 @@ public class CmdTipoTerceroTest {
 		TipoTercero proveedor = cmd.grabar(tipo("Proveedor" + sufijo));
 		assertEquals("Cliente" + sufijo, consultar(cliente).getDescripcion());
 		assertEquals("A", cliente.getEstado());
+		TipoTercero sinAbreviatura = tipo("Transportador" + sufijo);
+		sinAbreviatura.setAbreviatura(null);
+		cmd.grabar(sinAbreviatura);
 
-		assertEquals(2, cmd.listar(valor(criterio(sufijo))).getList().size());
+		assertEquals(3, cmd.listar(valor(criterio(sufijo))).getList().size());
 
 		Value pagina = valor(criterio(sufijo));
 		pagina.setBegin(2);
 		pagina.setUntil(2);
 		IValue segunda = cmd.listarPag(pagina);
-		assertEquals(2, segunda.getSize());
+		assertEquals(3, segunda.getSize());
 		assertEquals("Proveedor" + sufijo, ((TipoTercero) segunda.getList().get(0)).getDescripcion());
 
 		sql("INSERT INTO PUBLIC.LISTAS (LIST_DESCRIPCION, LIST_ABREVIATURA, LIST_ESTADO)"
