@@ -106,52 +106,64 @@ BEGIN ATOMIC
   OPEN c;
 END
 /
--- Con este nombre y diez parámetros llaman dos DAOs, y HSQLDB distingue los procedimientos solo por el número de
--- parámetros: Localizacion1DAO.listLocalizacionxCritpag da los ocho criterios anteriores y la página begin..until
--- (siempre las dos); LocalizacionMDAO.listar da los diez atributos de Obj_Localizacion_Criterios: id, descripción,
--- abreviatura, estado, dirección, tipo, descripción de dirección, barrio, unidad de negocio (una activa de la
--- localización) y ciudad (la de su dirección). Los seis primeros son los mismos. Con el noveno y el décimo dados es
--- la página de la lista anterior (con TOTAL_REGISTROS); si falta alguno, la lista de LocalizacionMDAO filtrada por
--- sus atributos ('%' y null no filtran). Una lista de LocalizacionMDAO por unidad de negocio y ciudad a la vez no se
--- distingue de una página: sale como página.
-CREATE PROCEDURE LOCALIZACION_API.LISTARLOCALIZACIONPORCRITE_PRC(IN p_loca_id_int VARCHAR2(20),
+-- Los criterios (OBJ_LOCALIZACION_CRITERIOS_T) en el orden de Obj_Localizacion_Criterios.writeSQL
+-- (LocalizacionMDAO.listar): id, descripción, abreviatura, estado, dirección, tipo, descripción de dirección, barrio,
+-- unidad de negocio (una activa de la localización), ciudad (la de su dirección); '%' y null no filtran.
+CREATE PROCEDURE LOCALIZACION_API.LISTARLOCALIZACIONPORCRITE_PRC(IN p_loca_id_int NUMBER,
     IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_estado VARCHAR2(1),
-    IN p_dire_id_int VARCHAR2(20), IN p_tilo_id_int VARCHAR2(20), IN p_codigo_barras_o_dire VARCHAR2(200),
-    IN p_id_padre_o_barrio VARCHAR2(100), IN p_inicio_o_unne NUMBER, IN p_fin_o_ciud NUMBER)
+    IN p_dire_id_int NUMBER, IN p_tilo_id_int NUMBER, IN p_dire_descripcion VARCHAR2(200),
+    IN p_barr_nombre VARCHAR2(100), IN p_unne_id_int NUMBER, IN p_ciud_id_int NUMBER)
   READS SQL DATA DYNAMIC RESULT SETS 1
 BEGIN ATOMIC
-  DECLARE v_pagina BOOLEAN;
-  SET v_pagina = p_inicio_o_unne IS NOT NULL AND p_fin_o_ciud IS NOT NULL;
-  BEGIN ATOMIC
-    DECLARE c CURSOR WITH RETURN FOR
-      WITH f AS (
-        SELECT l.*, t.TILO_DESCRIPCION, d.DIRE_DESCRIPCION, b.BARR_NOMBRE
-          FROM PUBLIC.LOCALIZACION l
-          LEFT JOIN PUBLIC.TIPO_LOCALIZACION t ON t.TILO_ID_INT = l.TILO_ID_INT
-          LEFT JOIN PUBLIC.DIRECCIONES d ON d.DIRE_ID_INT = l.DIRE_ID_INT
-          LEFT JOIN PUBLIC.BARRIOS b ON b.BARR_ID_INT = d.BARR_ID_INT
-         WHERE (p_loca_id_int IS NULL OR p_loca_id_int = '%' OR l.LOCA_ID_INT = CAST(p_loca_id_int AS NUMBER))
-           AND (p_descripcion IS NULL OR UPPER(l.LOCA_DESCRIPCION) LIKE UPPER(p_descripcion))
-           AND (p_abreviatura IS NULL OR UPPER(l.LOCA_ABREVIATURA) LIKE UPPER(p_abreviatura))
-           AND (p_estado IS NULL OR l.LOCA_ESTADO LIKE p_estado)
-           AND (p_dire_id_int IS NULL OR p_dire_id_int = '%' OR l.DIRE_ID_INT = CAST(p_dire_id_int AS NUMBER))
-           AND (p_tilo_id_int IS NULL OR p_tilo_id_int = '%' OR l.TILO_ID_INT = CAST(p_tilo_id_int AS NUMBER))
-           AND (NOT v_pagina
-             OR (p_codigo_barras_o_dire IS NULL OR l.LOCA_CODIGO_BARRAS LIKE p_codigo_barras_o_dire)
-               AND (p_id_padre_o_barrio IS NULL OR p_id_padre_o_barrio = '%'
-                 OR l.LOCA_ID_PADRE = CASE WHEN v_pagina THEN CAST(p_id_padre_o_barrio AS NUMBER) END))
-           AND (v_pagina
-             OR (p_codigo_barras_o_dire IS NULL OR UPPER(d.DIRE_DESCRIPCION) LIKE UPPER(p_codigo_barras_o_dire))
-               AND (p_id_padre_o_barrio IS NULL OR UPPER(b.BARR_NOMBRE) LIKE UPPER(p_id_padre_o_barrio))
-               AND (p_inicio_o_unne IS NULL OR EXISTS (SELECT 1 FROM PUBLIC.LOCALIZACION_UN_NE u
-                   WHERE u.LOCA_ID_INT = l.LOCA_ID_INT AND u.UNNE_ID_INT = p_inicio_o_unne AND u.LOUN_ESTADO = 'A'))
-               AND (p_fin_o_ciud IS NULL OR d.CIUD_ID_INT = p_fin_o_ciud)))
-      SELECT y.*, (SELECT COUNT(*) FROM f) AS TOTAL_REGISTROS
-        FROM (SELECT x.*, ROWNUM AS FILA FROM (SELECT * FROM f ORDER BY LOCA_DESCRIPCION, LOCA_ID_INT) x) y
-       WHERE NOT v_pagina OR FILA BETWEEN p_inicio_o_unne AND p_fin_o_ciud
-       ORDER BY FILA;
-    OPEN c;
-  END;
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT l.*, d.DIRE_DESCRIPCION, b.BARR_NOMBRE
+      FROM PUBLIC.LOCALIZACION l
+      LEFT JOIN PUBLIC.DIRECCIONES d ON d.DIRE_ID_INT = l.DIRE_ID_INT
+      LEFT JOIN PUBLIC.BARRIOS b ON b.BARR_ID_INT = d.BARR_ID_INT
+     WHERE (p_loca_id_int IS NULL OR l.LOCA_ID_INT = p_loca_id_int)
+       AND (p_descripcion IS NULL OR UPPER(l.LOCA_DESCRIPCION) LIKE UPPER(p_descripcion))
+       AND (p_abreviatura IS NULL OR p_abreviatura = '%' OR UPPER(l.LOCA_ABREVIATURA) LIKE UPPER(p_abreviatura))
+       AND (p_estado IS NULL OR p_estado = '%' OR l.LOCA_ESTADO LIKE p_estado)
+       AND (p_dire_id_int IS NULL OR l.DIRE_ID_INT = p_dire_id_int)
+       AND (p_tilo_id_int IS NULL OR l.TILO_ID_INT = p_tilo_id_int)
+       AND (p_dire_descripcion IS NULL OR p_dire_descripcion = '%' OR UPPER(d.DIRE_DESCRIPCION) LIKE UPPER(p_dire_descripcion))
+       AND (p_barr_nombre IS NULL OR p_barr_nombre = '%' OR UPPER(b.BARR_NOMBRE) LIKE UPPER(p_barr_nombre))
+       AND (p_unne_id_int IS NULL OR EXISTS (SELECT 1 FROM PUBLIC.LOCALIZACION_UN_NE u
+           WHERE u.LOCA_ID_INT = l.LOCA_ID_INT AND u.UNNE_ID_INT = p_unne_id_int AND u.LOUN_ESTADO = 'A'))
+       AND (p_ciud_id_int IS NULL OR d.CIUD_ID_INT = p_ciud_id_int)
+     ORDER BY l.LOCA_DESCRIPCION, l.LOCA_ID_INT;
+  OPEN c;
+END
+/
+-- La página begin..until de la lista de LocalizacionCriterios (Localizacion1DAO.listLocalizacionxCritpag), con
+-- TOTAL_REGISTROS; begin y until null dan todas las filas. Oracle la distingue de la anterior por los 5 parámetros
+-- de su llamada (la otra tiene 3); aquí las dos quedan con 10, de ahí el sufijo __5 (ver StandinDriver).
+CREATE PROCEDURE LOCALIZACION_API.LISTARLOCALIZACIONPORCRITE_PRC__5(IN p_loca_id_int VARCHAR2(20),
+    IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_estado VARCHAR2(1),
+    IN p_dire_id_int VARCHAR2(20), IN p_tilo_id_int VARCHAR2(20), IN p_codigo_barras VARCHAR2(30),
+    IN p_id_padre VARCHAR2(20), IN p_inicio NUMBER, IN p_fin NUMBER)
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    WITH f AS (
+      SELECT l.*, t.TILO_DESCRIPCION, d.DIRE_DESCRIPCION, b.BARR_NOMBRE
+        FROM PUBLIC.LOCALIZACION l
+        LEFT JOIN PUBLIC.TIPO_LOCALIZACION t ON t.TILO_ID_INT = l.TILO_ID_INT
+        LEFT JOIN PUBLIC.DIRECCIONES d ON d.DIRE_ID_INT = l.DIRE_ID_INT
+        LEFT JOIN PUBLIC.BARRIOS b ON b.BARR_ID_INT = d.BARR_ID_INT
+       WHERE (p_loca_id_int IS NULL OR p_loca_id_int = '%' OR l.LOCA_ID_INT = CAST(p_loca_id_int AS NUMBER))
+         AND (p_descripcion IS NULL OR UPPER(l.LOCA_DESCRIPCION) LIKE UPPER(p_descripcion))
+         AND (p_abreviatura IS NULL OR UPPER(l.LOCA_ABREVIATURA) LIKE UPPER(p_abreviatura))
+         AND (p_estado IS NULL OR l.LOCA_ESTADO LIKE p_estado)
+         AND (p_dire_id_int IS NULL OR p_dire_id_int = '%' OR l.DIRE_ID_INT = CAST(p_dire_id_int AS NUMBER))
+         AND (p_tilo_id_int IS NULL OR p_tilo_id_int = '%' OR l.TILO_ID_INT = CAST(p_tilo_id_int AS NUMBER))
+         AND (p_codigo_barras IS NULL OR l.LOCA_CODIGO_BARRAS LIKE p_codigo_barras)
+         AND (p_id_padre IS NULL OR p_id_padre = '%' OR l.LOCA_ID_PADRE = CAST(p_id_padre AS NUMBER)))
+    SELECT y.*, (SELECT COUNT(*) FROM f) AS TOTAL_REGISTROS
+      FROM (SELECT x.*, ROWNUM AS FILA FROM (SELECT * FROM f ORDER BY LOCA_DESCRIPCION, LOCA_ID_INT) x) y
+     WHERE (p_inicio IS NULL OR FILA >= p_inicio) AND (p_fin IS NULL OR FILA <= p_fin)
+     ORDER BY FILA;
+  OPEN c;
 END
 /
 -- Los criterios (OBJ_LOCALIZACION_CRITERIOS_T) en el orden de Obj_Localizacion_Criterios.writeSQL: id,

@@ -64,9 +64,9 @@ class StandinCallable implements InvocationHandler {
 		if (!m.find()) {
 			throw new SQLException("El sustituto de Oracle solo corre llamadas { call PAQUETE.PROC(?, ...) }: " + sql);
 		}
-		procedimiento = m.group(1).toUpperCase();
 		String argumentos = m.group(3) == null ? "" : m.group(3);
 		cantidad = argumentos.replaceAll("[^?]", "").length();
+		procedimiento = nombreEnHsqldb(hsqldb, m.group(1).toUpperCase(), cantidad);
 	}
 
 	static CallableStatement crear(Connection conexion, Connection hsqldb, String sql) throws SQLException {
@@ -301,6 +301,16 @@ class StandinCallable implements InvocationHandler {
 					p.salida = primeraFila(p.nombreTipo, rs);
 				}
 			}
+		}
+	}
+
+	/** PAQUETE.PROC__n, con n el número de parámetros de la llamada, si existe; si no, PAQUETE.PROC. */
+	private static String nombreEnHsqldb(Connection hsqldb, String procedimiento, int cantidad) throws SQLException {
+		String sobrecarga = procedimiento + "__" + cantidad;
+		int punto = sobrecarga.lastIndexOf('.');
+		try (ResultSet rs = hsqldb.getMetaData().getProcedures(null, punto < 0 ? null : sobrecarga.substring(0, punto),
+				sobrecarga.substring(punto + 1).replace("_", "\\_"))) {
+			return rs.next() ? sobrecarga : procedimiento;
 		}
 	}
 

@@ -24,6 +24,9 @@
  *   Para un STRUCT, las columnas de la primera fila son sus atributos en orden; sin filas es null.
  *   Un STRUCT puesto con setObject y también registrado como salida (IN OUT) es a la vez un IN por atributo
  *   y el siguiente conjunto de resultados.
+ * - Oracle distingue los procedimientos de un mismo nombre por los parámetros de la llamada; HSQLDB, solo por su
+ *   número una vez abiertos los objetos en atributos. Si dos quedan con el mismo número, el de la llamada de n
+ *   parámetros se escribe PAQUETE.PROC__n: el sustituto corre ese cuando existe.
  * - Un OBJ_MENSAJES_T cuyo conjunto de resultados no abre el procedimiento vuelve con códigos 0 y textos null.
  *   Si el procedimiento termina con SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = '...', vuelve con
  *   mens_codigo_sistema y mens_codigo_usuario en 1 y el texto en las dos descripciones (así informan un error
