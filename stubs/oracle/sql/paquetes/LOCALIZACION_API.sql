@@ -106,12 +106,39 @@ BEGIN ATOMIC
   OPEN c;
 END
 /
--- La página begin..until de la lista anterior (Localizacion1DAO.listLocalizacionxCritpag), con TOTAL_REGISTROS;
--- begin y until null dan todas las filas. LocalizacionMDAO.listar llama el mismo nombre con los 10 atributos de
--- Obj_Localizacion_Criterios: HSQLDB distingue los procedimientos solo por el número de parámetros, así que este
--- también lo atiende, bien mientras no dé los cuatro últimos (descripción de dirección, barrio, unidad de negocio
--- y ciudad), que aquí son código de barras, padre y la página.
-CREATE PROCEDURE LOCALIZACION_API.LISTARLOCALIZACIONPORCRITE_PRC(IN p_loca_id_int VARCHAR2(20),
+-- Los criterios (OBJ_LOCALIZACION_CRITERIOS_T) en el orden de Obj_Localizacion_Criterios.writeSQL
+-- (LocalizacionMDAO.listar): id, descripción, abreviatura, estado, dirección, tipo, descripción de dirección, barrio,
+-- unidad de negocio (una activa de la localización), ciudad (la de su dirección); '%' y null no filtran.
+CREATE PROCEDURE LOCALIZACION_API.LISTARLOCALIZACIONPORCRITE_PRC(IN p_loca_id_int NUMBER,
+    IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_estado VARCHAR2(1),
+    IN p_dire_id_int NUMBER, IN p_tilo_id_int NUMBER, IN p_dire_descripcion VARCHAR2(200),
+    IN p_barr_nombre VARCHAR2(100), IN p_unne_id_int NUMBER, IN p_ciud_id_int NUMBER)
+  READS SQL DATA DYNAMIC RESULT SETS 1
+BEGIN ATOMIC
+  DECLARE c CURSOR WITH RETURN FOR
+    SELECT l.*, d.DIRE_DESCRIPCION, b.BARR_NOMBRE
+      FROM PUBLIC.LOCALIZACION l
+      LEFT JOIN PUBLIC.DIRECCIONES d ON d.DIRE_ID_INT = l.DIRE_ID_INT
+      LEFT JOIN PUBLIC.BARRIOS b ON b.BARR_ID_INT = d.BARR_ID_INT
+     WHERE (p_loca_id_int IS NULL OR l.LOCA_ID_INT = p_loca_id_int)
+       AND (p_descripcion IS NULL OR UPPER(l.LOCA_DESCRIPCION) LIKE UPPER(p_descripcion))
+       AND (p_abreviatura IS NULL OR p_abreviatura = '%' OR UPPER(l.LOCA_ABREVIATURA) LIKE UPPER(p_abreviatura))
+       AND (p_estado IS NULL OR p_estado = '%' OR l.LOCA_ESTADO LIKE p_estado)
+       AND (p_dire_id_int IS NULL OR l.DIRE_ID_INT = p_dire_id_int)
+       AND (p_tilo_id_int IS NULL OR l.TILO_ID_INT = p_tilo_id_int)
+       AND (p_dire_descripcion IS NULL OR p_dire_descripcion = '%' OR UPPER(d.DIRE_DESCRIPCION) LIKE UPPER(p_dire_descripcion))
+       AND (p_barr_nombre IS NULL OR p_barr_nombre = '%' OR UPPER(b.BARR_NOMBRE) LIKE UPPER(p_barr_nombre))
+       AND (p_unne_id_int IS NULL OR EXISTS (SELECT 1 FROM PUBLIC.LOCALIZACION_UN_NE u
+           WHERE u.LOCA_ID_INT = l.LOCA_ID_INT AND u.UNNE_ID_INT = p_unne_id_int AND u.LOUN_ESTADO = 'A'))
+       AND (p_ciud_id_int IS NULL OR d.CIUD_ID_INT = p_ciud_id_int)
+     ORDER BY l.LOCA_DESCRIPCION, l.LOCA_ID_INT;
+  OPEN c;
+END
+/
+-- La página begin..until de la lista de LocalizacionCriterios (Localizacion1DAO.listLocalizacionxCritpag), con
+-- TOTAL_REGISTROS; begin y until null dan todas las filas. Oracle la distingue de la anterior por los 5 parámetros
+-- de su llamada (la otra tiene 3); aquí las dos quedan con 10, de ahí el sufijo __5 (ver StandinDriver).
+CREATE PROCEDURE LOCALIZACION_API.LISTARLOCALIZACIONPORCRITE_PRC__5(IN p_loca_id_int VARCHAR2(20),
     IN p_descripcion VARCHAR2(100), IN p_abreviatura VARCHAR2(20), IN p_estado VARCHAR2(1),
     IN p_dire_id_int VARCHAR2(20), IN p_tilo_id_int VARCHAR2(20), IN p_codigo_barras VARCHAR2(30),
     IN p_id_padre VARCHAR2(20), IN p_inicio NUMBER, IN p_fin NUMBER)
