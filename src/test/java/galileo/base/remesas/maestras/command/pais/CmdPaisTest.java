@@ -2,7 +2,6 @@ package galileo.base.remesas.maestras.command.pais;
 
 import static galileo.base.remesas.maestras.command.SqlSustituto.sql;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.math.BigDecimal;
 import java.util.List;

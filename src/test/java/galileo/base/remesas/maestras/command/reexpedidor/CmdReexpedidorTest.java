@@ -53,12 +53,8 @@ public class CmdReexpedidorTest {
 		assertEquals("Urgente" + s, aBogota.getTipo_envio());
 		assertEquals("Aéreo" + s, aBogota.getTipo_transporte());
 		assertEquals("Medellín" + s, aBogota.getCiud_origen());
-		assertEquals(BigDecimal.ZERO, aBogota.getMartes());
-		assertEquals(BigDecimal.ONE, aBogota.getMiercoles());
-		assertEquals(BigDecimal.ZERO, aBogota.getJueves());
-		assertEquals(BigDecimal.ZERO, aBogota.getViernes());
-		assertEquals(BigDecimal.ZERO, aBogota.getSabado());
-		assertEquals(BigDecimal.ZERO, aBogota.getDomingo());
+		assertEquals("0 1 0 0 0 0", aBogota.getMartes() + " " + aBogota.getMiercoles() + " " + aBogota.getJueves() + " "
+				+ aBogota.getViernes() + " " + aBogota.getSabado() + " " + aBogota.getDomingo());
 		assertEquals(95, aBogota.getCerteza_cumplimiento().intValue());
 		assertEquals(rol, aBogota.getTero_id_int());
 		IValue segunda = listarPag(criterios, 2, 2);
