@@ -126,7 +126,7 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 				conceptocaracteristicaRespuesta.setUnne_id_int(results.getBigDecimal("unne_id_int"));
 				conceptocaracteristicaRespuesta.setConc_id_int(results.getBigDecimal("conc_id_int"));
 				conceptocaracteristicaRespuesta.setRuta_id_int(results.getBigDecimal("ruta_id_int"));
-				conceptocaracteristicaRespuesta.setSubp_id_int(results.getBigDecimal("subp_id_int"));
+				conceptocaracteristicaRespuesta.setFopa_id_int(results.getBigDecimal("fopa_id_int"));
 				conceptocaracteristicaRespuesta.setUbtcc_id_int(results.getBigDecimal("ubtcc_id_int"));
 				conceptocaracteristicaRespuesta.setTien_id_int(results.getBigDecimal("tien_id_int"));
 			    conceptocaracteristicaRespuesta.setSecuencia(results.getLong("coca_secuencia"));

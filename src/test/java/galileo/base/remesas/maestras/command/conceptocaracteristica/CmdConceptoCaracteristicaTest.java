@@ -36,9 +36,14 @@ public class CmdConceptoCaracteristicaTest {
 		nueva.setConc_id_int(concepto);
 		nueva.setSecuencia(2);
 		nueva.setValor(2500);
+		nueva.setFopa_id_int(new BigDecimal(7));
+		nueva.setConv_id_int(new BigDecimal(5));
 		nueva.setUsuario("prueba");
 		BigDecimal id = ((ConceptoCaracteristica) cmd.grabar(nueva).getObject()).getId_int();
-		assertEquals(2500, consultar(id).getValor());
+		ConceptoCaracteristica consultada = consultar(id);
+		assertEquals(2500, consultada.getValor());
+		assertEquals(new BigDecimal(7), consultada.getFopa_id_int());
+		assertEquals(new BigDecimal(5), consultada.getConv_id_int());
 
 		ConceptoCaracteristicaCrit porConcepto = new ConceptoCaracteristicaCrit();
 		porConcepto.setConc_id_int(concepto);
