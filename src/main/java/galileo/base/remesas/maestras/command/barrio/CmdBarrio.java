@@ -24,8 +24,10 @@ public class CmdBarrio {
 			 msg.setMens_codigo_usuario(1L);
 			 msg.setMens_descrip_usuario(fdaoe.getMessage());
 			 returnValue.setMsg(msg);
-
+			 throw new CmdException(fdaoe);
 		} catch (Throwable the) {
+			 if (the instanceof RuntimeException) throw (RuntimeException) the;
+			 if (the instanceof Error) throw (Error) the;
 			 msg.setMens_codigo_usuario(1L);
 			 msg.setMens_descrip_usuario(the.getMessage());
 			 returnValue.setMsg(msg);
