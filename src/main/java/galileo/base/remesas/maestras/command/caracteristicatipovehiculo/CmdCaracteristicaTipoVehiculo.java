@@ -12,7 +12,6 @@ public class CmdCaracteristicaTipoVehiculo {
 	public CaracteristicaTipoVehiculo borrar(CaracteristicaTipoVehiculo caracteristicaTipoVehiculo) throws CmdException{
 		CaracteristicaTipoVehiculo caracteristicaTipoVehiculoReturn;
 		try{
-			caracteristicaTipoVehiculo.setUsuario("Prueba ZZ");
 			ISFCaracteristicaTipoVehiculo facade =(ISFCaracteristicaTipoVehiculo)SpringLoad.getBeanFactory().getBean("SFCaracteristicaTipoVehiculo");
 			caracteristicaTipoVehiculoReturn = (CaracteristicaTipoVehiculo) facade.borrar(caracteristicaTipoVehiculo).getObject();
 		}catch(SFException sfe){
@@ -25,7 +24,6 @@ public class CmdCaracteristicaTipoVehiculo {
 	public CaracteristicaTipoVehiculo consultar(CaracteristicaTipoVehiculo caracteristicaTipoVehiculo) throws CmdException{
 		CaracteristicaTipoVehiculo caracteristicaTipoVehiculoReturn;
 		try{
-			caracteristicaTipoVehiculo.setUsuario("Prueba ZZ");
 			ISFCaracteristicaTipoVehiculo facade =(ISFCaracteristicaTipoVehiculo)SpringLoad.getBeanFactory().getBean("SFCaracteristicaTipoVehiculo");
 			caracteristicaTipoVehiculoReturn = (CaracteristicaTipoVehiculo) facade.consultar(caracteristicaTipoVehiculo).getObject();
 		}catch(SFException sfe){
@@ -37,7 +35,6 @@ public class CmdCaracteristicaTipoVehiculo {
 	public CaracteristicaTipoVehiculo grabar(CaracteristicaTipoVehiculo caracteristicaTipoVehiculo) throws CmdException{
 		CaracteristicaTipoVehiculo caracteristicaTipoVehiculoReturn;
 		try{
-			caracteristicaTipoVehiculo.setUsuario("Prueba ZZ");
 			ISFCaracteristicaTipoVehiculo facade =(ISFCaracteristicaTipoVehiculo)SpringLoad.getBeanFactory().getBean("SFCaracteristicaTipoVehiculo");
 			caracteristicaTipoVehiculoReturn = (CaracteristicaTipoVehiculo) facade.grabar(caracteristicaTipoVehiculo).getObject();
 		}catch(SFException sfe){
