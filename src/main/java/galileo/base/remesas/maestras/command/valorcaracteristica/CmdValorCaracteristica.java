@@ -14,7 +14,6 @@ public class CmdValorCaracteristica {
     
     public ValorCaracteristica grabar(ValorCaracteristica vacaract) throws CmdException {
         try {
-            vacaract.setUsuario("Prueba AB");
             ISFValorCaracteristica sfSpr = (ISFValorCaracteristica) SpringLoad.getBeanFactory().getBean("SFValorCaracteristica");
             vacaract = (ValorCaracteristica) sfSpr.grabar(vacaract).getObject();
             return vacaract;
@@ -48,7 +47,6 @@ public class CmdValorCaracteristica {
     
     public ValorCaracteristica borrar(ValorCaracteristica vacaract) throws CmdException{
         try {
-            vacaract.setUsuario("Prueba AB");
             ISFValorCaracteristica sfSpr = (ISFValorCaracteristica) SpringLoad.getBeanFactory().getBean("SFValorCaracteristica");
             return (ValorCaracteristica) sfSpr.borrar(vacaract).getObject();
         } catch (SFException sfe) {
