@@ -92,6 +92,14 @@ public class CiudadCriterios implements SQLData, Serializable {
 
 	public void readSQL(SQLInput stream, String typeName) throws SQLException {
 		sql_type = typeName;
+		ciud_id_int = stream.readBigDecimal();
+		ciud_descripcion = stream.readString();
+		ciud_abreviatura = stream.readString();
+		depa_id_int = stream.readBigDecimal();
+		pais_id_int = stream.readBigDecimal();
+		ciud_codigo = stream.readString();
+		ciud_estado = stream.readString();
+		ciud_usuario = stream.readString();
 	}
 
 	public void writeSQL(SQLOutput stream) throws SQLException {
