@@ -48,6 +48,9 @@ public class ListaCriterios implements SQLData, Serializable {
 
 	public void readSQL(SQLInput stream, String typeName) throws SQLException {
 		this.sql_type = typeName;
+		crit_id_int = stream.readBigDecimal();
+		crit_descripcion = stream.readString();
+		crit_abreviatura = stream.readString();
 	}
 
 	public void writeSQL(SQLOutput stream) throws SQLException {
