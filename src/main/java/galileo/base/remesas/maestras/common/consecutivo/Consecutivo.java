@@ -51,8 +51,8 @@ public class Consecutivo extends DominioBaseAuditable implements SQLData {
 		this.setEstadoId((int)stream.readLong());
 		this.setAbreviatura(stream.readString());
 		this.setDescripcion(stream.readString());
-		this.setInicioVigencia(sdf.format(stream.readDate()));
-		this.setFinVigencia(sdf.format(stream.readDate()));
+		this.setInicioVigencia(formatearFecha(sdf, stream.readDate()));
+		this.setFinVigencia(formatearFecha(sdf, stream.readDate()));
 		this.setResolucion(stream.readString());
 		this.setNaturaleza(stream.readString());
 		this.setModeloPrefijo(stream.readString());
@@ -62,12 +62,16 @@ public class Consecutivo extends DominioBaseAuditable implements SQLData {
 		this.setAutocompletar(stream.readString());
 		this.setLongitudCeros(stream.readInt());
 		this.setEstado(stream.readString());
-		this.setActivacion((sdf.format(stream.readDate())));
-		this.setInactivacion((sdf.format(stream.readDate())));
-		this.setModificacion(sdf.format(stream.readDate()));
+		this.setActivacion((formatearFecha(sdf, stream.readDate())));
+		this.setInactivacion((formatearFecha(sdf, stream.readDate())));
+		this.setModificacion(formatearFecha(sdf, stream.readDate()));
 		this.setUsuario(stream.readString());
 		this.setIdRegistro(stream.readInt());
 		this.setSoloContingencias(stream.readString());		
+	}
+
+	private static String formatearFecha(SimpleDateFormat sdf, Date fecha) {
+		return fecha == null ? null : sdf.format(fecha);
 	}
 
 	@Override
@@ -120,7 +124,7 @@ public class Consecutivo extends DominioBaseAuditable implements SQLData {
 			stream.writeLong(this.getIdRegistro());
 			stream.writeString(this.getSoloContingencias());
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		}
 	}	
 	
