@@ -54,9 +54,9 @@ public class ConsecutivoDistribucion extends DominioBaseAuditable implements
 		this.setUsarContingencia(stream.readString());
 		this.setDescripcionReferencia(stream.readString());
 		this.setEstado(stream.readString());
-		this.setActivacion((sdf.format(stream.readDate())));
-		this.setInactivacion((sdf.format(stream.readDate())));
-		this.setModificacion(sdf.format(stream.readDate()));
+		this.setActivacion((formatearFecha(sdf, stream.readDate())));
+		this.setInactivacion((formatearFecha(sdf, stream.readDate())));
+		this.setModificacion(formatearFecha(sdf, stream.readDate()));
 		this.setUsuario(stream.readString());
 		this.setIdRegistro(stream.readInt());
 	}
@@ -102,7 +102,12 @@ public class ConsecutivoDistribucion extends DominioBaseAuditable implements
 			
 		} catch (ParseException e) {
 			e.printStackTrace();
+			throw new SQLException(e);
 		}
+	}
+
+	private static String formatearFecha(SimpleDateFormat sdf, Date fecha) {
+		return fecha == null ? null : sdf.format(fecha);
 	}
 	
 	public int getId() {
