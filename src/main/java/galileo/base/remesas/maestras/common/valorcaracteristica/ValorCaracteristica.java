@@ -200,7 +200,7 @@ public class ValorCaracteristica  implements SQLData,Serializable {
 			salida.writeLong(this.getIdRegistro());
 			
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new SQLException(e.getMessage(), e);
 		}
 	}
 
