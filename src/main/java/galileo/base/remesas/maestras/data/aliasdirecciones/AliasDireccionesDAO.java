@@ -25,13 +25,19 @@ public class AliasDireccionesDAO implements IAliasDireccionesDAO {
 
 	public AliasDireccionesDAO() {
 	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
 	
 	public void actualizar(AliasDirecciones aliasDirecciones, DAOfactory dao)
 			throws DAOException {
 		
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  ALIAS_DIRECCIONES_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  ALIAS_DIRECCIONES_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
 			
 				//Atributos con los que se actualiza el objeto en la base de datos
 				stmt.registerOutParameter(1,Types.NUMERIC); //aldi_id_int
@@ -52,15 +58,18 @@ public class AliasDireccionesDAO implements IAliasDireccionesDAO {
 			
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public void borrar(AliasDirecciones aliasDirecciones, DAOfactory dao)
 			throws DAOException {
 		
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-		      CallableStatement stmt = conn.prepareCall("{ call  ALIAS_DIRECCIONES_API.borrar_con_estado_prc(?, ?, ?, ?) }");
+		      stmt = conn.prepareCall("{ call  ALIAS_DIRECCIONES_API.borrar_con_estado_prc(?, ?, ?, ?) }");
 		      
 		      stmt.setBigDecimal(1,aliasDirecciones.getId()); //aldi_id_int
 		      stmt.setString(2, aliasDirecciones.getUsuario()); //aldi_usuario
@@ -75,6 +84,8 @@ public class AliasDireccionesDAO implements IAliasDireccionesDAO {
 		      	      
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 		
 	}
@@ -82,6 +93,8 @@ public class AliasDireccionesDAO implements IAliasDireccionesDAO {
 	public AliasDirecciones consultar(AliasDirecciones aliasDirecciones,
 			DAOfactory dao) throws DAOException {
 		AliasDirecciones aliasDireccionesRespuesta = null;
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		
 		try {
 			
@@ -89,7 +102,7 @@ public class AliasDireccionesDAO implements IAliasDireccionesDAO {
 			SimpleDateFormat sdf = new SimpleDateFormat(formatoFecha);
 			
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  ALIAS_DIRECCIONES_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  ALIAS_DIRECCIONES_API.consultar_prc (?, ?, ?, ?) }");
 			
 				stmt.setBigDecimal(1, aliasDirecciones.getId());
 				stmt.registerOutParameter(2,OracleTypes.CURSOR);
@@ -100,7 +113,7 @@ public class AliasDireccionesDAO implements IAliasDireccionesDAO {
 			if(stmt.getObject(3) != null && Integer.parseInt(stmt.getObject(3).toString()) != 0 )
 			{	throw new DAOException(stmt.getObject(4).toString()); }
 			
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 		     
 		     			     
 			if (results.next())
@@ -134,6 +147,8 @@ public class AliasDireccionesDAO implements IAliasDireccionesDAO {
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 		return aliasDireccionesRespuesta;
 	}
@@ -141,9 +156,10 @@ public class AliasDireccionesDAO implements IAliasDireccionesDAO {
 	public void insertar(AliasDirecciones aliasDirecciones, DAOfactory dao)
 			throws DAOException {
 
+			CallableStatement stmt = null;
 			try {
 				Connection conn = dao.getConexion();
-				CallableStatement stmt = conn.prepareCall("{ call  ALIAS_DIRECCIONES_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
+				stmt = conn.prepareCall("{ call  ALIAS_DIRECCIONES_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
 				
 			//Atributos con los que se crear el nuevo objeto en la base de datos
 				stmt.registerOutParameter(1,Types.NUMERIC); //aldi_id_int 
@@ -165,6 +181,8 @@ public class AliasDireccionesDAO implements IAliasDireccionesDAO {
 				
 			} catch (SQLException sqle) {
 				throw new DAOException(sqle);
+			} finally {
+				cerrar(null, stmt);
 			}
 	}
 
@@ -174,6 +192,7 @@ public class AliasDireccionesDAO implements IAliasDireccionesDAO {
 		java.sql.ResultSet rs = null;
 		IValue returnValue = new Value();
 		OracleCallableStatement comd = null;
+		CallableStatement stmt = null;
 		StructAdapter structAdapter = new StructAdapter();
 		
 		try {
@@ -182,7 +201,7 @@ public class AliasDireccionesDAO implements IAliasDireccionesDAO {
 			
 			Connection conn = dao.getConexion();
 			
-			CallableStatement stmt = conn.prepareCall("{ call  ALIAS_DIRECCIONES_API.listarAliasDirecporCrite_prc(?, ?, ?)}");
+			stmt = conn.prepareCall("{ call  ALIAS_DIRECCIONES_API.listarAliasDirecporCrite_prc(?, ?, ?)}");
 			
 		    //Le Asignamos el valor del Struct al primer parámentro
 			stmt.setObject(1, aliasDireccionesCriterios , Types.STRUCT);
@@ -243,6 +262,8 @@ public class AliasDireccionesDAO implements IAliasDireccionesDAO {
 		}
 		catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 		return returnValue;
 	}
