@@ -39,6 +39,7 @@ public class BarrioDAO implements IBarrioDAO {
 
             if (msg.getMens_codigo_sistema() > 0) {
                 returnValue.setMsg(msg);
+                throw new DAOException(msg.getMens_descrip_usuario());
             }
 
             return barrio;
@@ -70,10 +71,11 @@ public class BarrioDAO implements IBarrioDAO {
 
     public void borrar(BarrioCriterios barrio, DAOfactory dao) throws DAOException {
         StructAdapter cst = new StructAdapter();
+        CallableStatement stmt = null;
 
         try {
             Connection conn = dao.getConexion();
-            CallableStatement stmt =
+            stmt =
                     conn.prepareCall("{ call  BARRIOS_API.borrar_con_estado_prc (?, ?, ?) }");
             stmt.setBigDecimal(1, barrio.getBarr_id_int());
             stmt.setString(2, barrio.getBarr_usuario());
@@ -95,17 +97,21 @@ public class BarrioDAO implements IBarrioDAO {
         catch (Throwable the) {
 
             throw new DAOException(the);
+        } finally {
+            cerrar(null, stmt);
         }
     }
 
 
     public ObjBarrio consultar(BarrioCriterios barrio, DAOfactory dao) throws DAOException {
         StructAdapter cst = new StructAdapter();
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try {
             ObjBarrio barrioRespuesta = null;
             SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
             Connection conn = dao.getConexion();
-            CallableStatement stmt =
+            stmt =
                     conn.prepareCall("{ call  BARRIOS_API.consultar_prc (?, ?, ?) }");
             stmt.setBigDecimal(1, barrio.getBarr_id_int());
             stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -119,7 +125,7 @@ public class BarrioDAO implements IBarrioDAO {
                 throw new DAOException(msg.getMens_descrip_usuario());
             }
 
-            ResultSet results = (ResultSet) stmt.getObject(2);
+            results = (ResultSet) stmt.getObject(2);
 
             while (results.next()) {
                 barrioRespuesta = new ObjBarrio();
@@ -148,6 +154,8 @@ public class BarrioDAO implements IBarrioDAO {
         // Aqui Capturamos cualquier error.
         catch (Throwable the) {
             throw new DAOException(the);
+        } finally {
+            cerrar(results, stmt);
         }
     }
 
@@ -172,6 +180,7 @@ public class BarrioDAO implements IBarrioDAO {
                 msg.setMens_descrip_usuario(stmt.getString(4));
 
                 System.out.println("Error insertando " + stmt.getString(4));
+                throw new DAOException(stmt.getString(4));
             }
             barrio.setBarr_id_int(new BigDecimal(stmt.getObject(1).toString()));
             barrioTemp = consultar(barrio, dao);
@@ -181,12 +190,16 @@ public class BarrioDAO implements IBarrioDAO {
             return barrio;
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
     }
 
 
     public IValue listar(IValue value, DAOfactory dao) throws DAOException {
         StructAdapter cst = new StructAdapter();
+        CallableStatement stmt = null;
+        ResultSet results = null;
 
         try {
             ObjBarrio barrioParameter = (ObjBarrio) value.getObject();
@@ -195,7 +208,7 @@ public class BarrioDAO implements IBarrioDAO {
             IValue returnValue = new Value();
             Connection conn = dao.getConexion();
 
-            CallableStatement stmt =
+            stmt =
                     conn.prepareCall("{ call  BARRIOS_API.listar_prc (?, ?, ?, ?, ?, ?) }");
             String idciudad = "";
             if (barrioParameter.getIdCiudad() == null)
@@ -217,7 +230,7 @@ public class BarrioDAO implements IBarrioDAO {
                 throw new DAOException(msg.getMens_descrip_usuario());
             }
 
-            ResultSet results = (ResultSet) stmt.getObject(5);
+            results = (ResultSet) stmt.getObject(5);
             ArrayList returnList = new ArrayList();
 
             while (results.next()) {
@@ -249,6 +262,8 @@ public class BarrioDAO implements IBarrioDAO {
         // Aqui Capturamos cualquier error.
         catch (Throwable the) {
             throw new DAOException(the);
+        } finally {
+            cerrar(results, stmt);
         }
     }
 
@@ -262,6 +277,7 @@ public class BarrioDAO implements IBarrioDAO {
      */
     public IValue listarBarriosXcrit(IValue value, DAOfactory dao) throws DAOException {
         ResultSet rs = null;
+        CallableStatement stmt = null;
         IValue returnValue = new Value();
         StructAdapter cst = new StructAdapter();
         SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
@@ -270,7 +286,7 @@ public class BarrioDAO implements IBarrioDAO {
             BarrioCriterios barriosCriterios = (BarrioCriterios) value.getObject();
             Connection conn = dao.getConexion();
 
-            CallableStatement stmt = conn.prepareCall("{ call  BARRIOS_API.listarBarriosporCriterios_prc(?, ?, ?)}");
+            stmt = conn.prepareCall("{ call  BARRIOS_API.listarBarriosporCriterios_prc(?, ?, ?)}");
 
             stmt.setObject(1, barriosCriterios, OracleTypes.STRUCT);
             stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -323,6 +339,8 @@ public class BarrioDAO implements IBarrioDAO {
         } // Aqui Capturamos cualquier error.
         catch (Throwable the) {
             throw new DAOException(the);
+        } finally {
+            cerrar(rs, stmt);
         }
         return returnValue;
     }
@@ -336,6 +354,7 @@ public class BarrioDAO implements IBarrioDAO {
      */
     public IValue listarBarriosXcritPag(IValue value, DAOfactory dao) throws DAOException {
         ResultSet rs = null;
+        CallableStatement stmt = null;
         IValue returnValue = new Value();
         StructAdapter cst = new StructAdapter();
         SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
@@ -343,7 +362,7 @@ public class BarrioDAO implements IBarrioDAO {
         try {
             BarrioCriterios barriosCriterios = (BarrioCriterios) value.getObject();
             Connection conn = dao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  BARRIOS_API.LISTAR_BARRIOS_CRITER_PAG_PRC(?, ?, ?, ?, ?)}");
+            stmt = conn.prepareCall("{ call  BARRIOS_API.LISTAR_BARRIOS_CRITER_PAG_PRC(?, ?, ?, ?, ?)}");
             long numPagInicio = value.getBegin();
             long numPagFin = value.getUntil();
 
@@ -406,7 +425,24 @@ public class BarrioDAO implements IBarrioDAO {
         } // Aqui Capturamos cualquier error.
         catch (Throwable the) {
             throw new DAOException(the);
+        } finally {
+            cerrar(rs, stmt);
         }
         return returnValue;
+    }
+
+    private static void cerrar(ResultSet rs, CallableStatement stmt) {
+        try {
+            if (rs != null)
+                rs.close();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        try {
+            if (stmt != null)
+                stmt.close();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
     }
 }
