@@ -32,6 +32,7 @@ public class CertificadoDAO implements ICertificadoDAO
     public void actualizar(Certificado certificado, DAOfactory dao_fact)
             throws DAOException
     {
+        CallableStatement procedimiento = null;
         try
         {
             String formatoFecha = "dd/MM/yyyy";
@@ -39,7 +40,7 @@ public class CertificadoDAO implements ICertificadoDAO
 
             Connection conexion = dao_fact.getConexion();
 
-            CallableStatement procedimiento = conexion
+            procedimiento = conexion
                     .prepareCall("{ call  CERTIFICADOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 
             procedimiento.registerOutParameter(1, Types.NUMERIC);
@@ -84,6 +85,10 @@ public class CertificadoDAO implements ICertificadoDAO
         {
             throw new DAOException(e1);
         }
+        finally
+        {
+            cerrar(null, procedimiento);
+        }
 
     }
 
@@ -96,11 +101,12 @@ public class CertificadoDAO implements ICertificadoDAO
     public void borrar(Certificado certificado, DAOfactory dao_fact)
             throws DAOException
     {
+        CallableStatement procedimiento = null;
         try
         {
             Connection conexion = dao_fact.getConexion();
 
-            CallableStatement procedimiento = conexion
+            procedimiento = conexion
                     .prepareCall("{ call  CERTIFICADOS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 
             procedimiento.setLong(1, certificado.getIdCertificado());
@@ -119,6 +125,10 @@ public class CertificadoDAO implements ICertificadoDAO
         {
             throw new DAOException(sqle);
         }
+        finally
+        {
+            cerrar(null, procedimiento);
+        }
     }
 
     /**
@@ -132,6 +142,8 @@ public class CertificadoDAO implements ICertificadoDAO
     public Certificado consultar(Certificado certificado, DAOfactory dao_fact)
             throws DAOException
     {
+        CallableStatement procedimiento = null;
+        ResultSet resultado = null;
         try
         {
             Certificado certificadoRespuestaDAO = null;
@@ -139,7 +151,7 @@ public class CertificadoDAO implements ICertificadoDAO
             SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
             Connection conexion = dao_fact.getConexion();
 
-            CallableStatement procedimiento = conexion
+            procedimiento = conexion
                     .prepareCall("{ call  CERTIFICADOS_API.consultar_prc (?, ?, ?, ?) }");
 
             procedimiento.setLong(1, certificado.getIdCertificado());
@@ -157,7 +169,7 @@ public class CertificadoDAO implements ICertificadoDAO
                 throw new DAOException(procedimiento.getObject(4).toString());
             }
 
-            ResultSet resultado = (ResultSet) procedimiento.getObject(2);
+            resultado = (ResultSet) procedimiento.getObject(2);
             if (resultado.next())
             {
                 certificadoRespuestaDAO = new Certificado();
@@ -205,6 +217,10 @@ public class CertificadoDAO implements ICertificadoDAO
         {
             throw new DAOException(sqle);
         }
+        finally
+        {
+            cerrar(resultado, procedimiento);
+        }
     }
 
     /**
@@ -219,11 +235,12 @@ public class CertificadoDAO implements ICertificadoDAO
     {
         String formatoFecha = "dd/MM/yyyy";
         SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
+        CallableStatement procedimiento = null;
         try
         {
             Connection conexion = dao_fact.getConexion();
 
-            CallableStatement procedimiento = conexion
+            procedimiento = conexion
                     .prepareCall("{ call  CERTIFICADOS_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 
             procedimiento.registerOutParameter(1, Types.NUMERIC);
@@ -231,12 +248,14 @@ public class CertificadoDAO implements ICertificadoDAO
             procedimiento.setLong(2, certificado.getIdVehiculo());
             procedimiento.setLong(3, certificado.getIdTipoCertificado());
             procedimiento.setString(4, certificado.getNumeroCertificado());
-            if (certificado.getInicioVigencia() != null)
+            if (certificado.getInicioVigencia() != null
+                    && !certificado.getInicioVigencia().trim().equals(""))
                 procedimiento.setDate(5, new Date(dateFormatter.parse(
                         certificado.getInicioVigencia()).getTime()));
             else
                 procedimiento.setDate(5, null);
-            if (certificado.getFinVigencia() != null)
+            if (certificado.getFinVigencia() != null
+                    && !certificado.getFinVigencia().trim().equals(""))
                 procedimiento.setDate(6, new Date(dateFormatter.parse(
                         certificado.getFinVigencia()).getTime()));
             else
@@ -266,10 +285,16 @@ public class CertificadoDAO implements ICertificadoDAO
             throw new DAOException(e1);
 
         }
+        finally
+        {
+            cerrar(null, procedimiento);
+        }
     }
 
     public IValue listar(IValue value, DAOfactory dao_fact) throws DAOException
     {
+        CallableStatement procedimiento = null;
+        ResultSet conjunto = null;
         try
         {
             Certificado certificadoParametro = (Certificado) value.getObject();
@@ -279,7 +304,7 @@ public class CertificadoDAO implements ICertificadoDAO
             IValue retorno = new Value();
             Connection conexion = dao_fact.getConexion();
 
-            CallableStatement procedimiento = conexion
+            procedimiento = conexion
                     .prepareCall("{ call  CERTIFICADOS_API.listar_prc (?, ?, ?, ?, ?, ?) }");
 
             if (certificadoParametro.getIdTercero() != 0)
@@ -308,7 +333,7 @@ public class CertificadoDAO implements ICertificadoDAO
                 throw new DAOException(procedimiento.getObject(6).toString());
             }
 
-            ResultSet conjunto = (ResultSet) procedimiento.getObject(4);
+            conjunto = (ResultSet) procedimiento.getObject(4);
 
             ArrayList listado = new ArrayList();
             while (conjunto.next())
@@ -362,11 +387,17 @@ public class CertificadoDAO implements ICertificadoDAO
         {
             throw new DAOException(sqle);
         }
+        finally
+        {
+            cerrar(conjunto, procedimiento);
+        }
     }
 
     public IValue listarPorAbreviatura(IValue value, DAOfactory dao_fact)
             throws DAOException
     {
+        CallableStatement procedimiento = null;
+        ResultSet conjunto = null;
         try
         {
             Certificado certificadoParametro = (Certificado) value.getObject();
@@ -376,7 +407,7 @@ public class CertificadoDAO implements ICertificadoDAO
             IValue retorno = new Value();
             Connection conexion = dao_fact.getConexion();
 
-            CallableStatement procedimiento = conexion
+            procedimiento = conexion
                     .prepareCall("{ call  CERTIFICADOS_API.listar_x_abreviatura_prc (?, ?, ?, ?, ?, ?) }");
 
             if (certificadoParametro.getIdTercero() != 0)
@@ -405,7 +436,7 @@ public class CertificadoDAO implements ICertificadoDAO
                 throw new DAOException(procedimiento.getObject(6).toString());
             }
 
-            ResultSet conjunto = (ResultSet) procedimiento.getObject(4);
+            conjunto = (ResultSet) procedimiento.getObject(4);
 
             ArrayList listado = new ArrayList();
             while (conjunto.next())
@@ -458,6 +489,35 @@ public class CertificadoDAO implements ICertificadoDAO
         catch (SQLException sqle)
         {
             throw new DAOException(sqle);
+        }
+        finally
+        {
+            cerrar(conjunto, procedimiento);
+        }
+    }
+
+    /**
+     * Cierra el cursor y el procedimiento si estan abiertos.
+     */
+    private void cerrar(ResultSet conjunto, CallableStatement procedimiento)
+    {
+        try
+        {
+            if (conjunto != null)
+                conjunto.close();
+        }
+        catch (SQLException e)
+        {
+            // se ignora el error al cerrar
+        }
+        try
+        {
+            if (procedimiento != null)
+                procedimiento.close();
+        }
+        catch (SQLException e)
+        {
+            // se ignora el error al cerrar
         }
     }
 }
