@@ -27,9 +27,10 @@ public class ClaseEmpaqueDAO implements IClaseEmpaqueDAO {
 
 	@Override
 	public void actualizar(ClaseEmpaque ci, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  CLASE_EMPAQUE_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
 			// Fijar el tipo de parametro de salida
 			stmt.registerOutParameter(1, Types.NUMERIC);
@@ -48,14 +49,17 @@ public class ClaseEmpaqueDAO implements IClaseEmpaqueDAO {
 				throw new DAOException(stmt.getObject(8).toString());
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	@Override
 	public void borrar(ClaseEmpaque cred, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  CLASE_EMPAQUE_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			// Establecer la entrada
 			stmt.setBigDecimal(1, cred.getId());
@@ -70,18 +74,22 @@ public class ClaseEmpaqueDAO implements IClaseEmpaqueDAO {
 				throw new DAOException(stmt.getObject(4).toString());
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	@Override
 	public ClaseEmpaque consultar(ClaseEmpaque cred, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			ClaseEmpaque claseEmpaq = null;
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat formatter = new SimpleDateFormat(formatoFecha);
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  CLASE_EMPAQUE_API.consultar_prc (?, ?, ?, ?) }");
 			// Establecer la entrada
 			stmt.setBigDecimal(1, cred.getId());
@@ -94,7 +102,7 @@ public class ClaseEmpaqueDAO implements IClaseEmpaqueDAO {
 			if (stmt.getObject(3) != null
 					&& Integer.parseInt(stmt.getObject(3).toString()) != 0)
 				throw new DAOException(stmt.getObject(4).toString());
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 			if (results.next()) {
 				claseEmpaq = new ClaseEmpaque();
 				claseEmpaq.setId(results.getBigDecimal("clem_id_int"));
@@ -117,15 +125,18 @@ public class ClaseEmpaqueDAO implements IClaseEmpaqueDAO {
 			return claseEmpaq;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
 	@Override
 	public void insertar(ClaseEmpaque claseEmpaq, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  CLASE_EMPAQUE_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
 			// Fijar el tipo de parametro de entrada y de salida
 			stmt.registerOutParameter(1, Types.NUMERIC);
@@ -144,15 +155,19 @@ public class ClaseEmpaqueDAO implements IClaseEmpaqueDAO {
 			claseEmpaq.setId(new BigDecimal(stmt.getObject(1).toString()));
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	@Override
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet rs = null;
 		try {
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  CLASE_EMPAQUE_API.listar_prc (?, ?, ?) }");
 			// Registrar la salida
 			stmt.registerOutParameter(1, OracleTypes.CURSOR);
@@ -163,7 +178,7 @@ public class ClaseEmpaqueDAO implements IClaseEmpaqueDAO {
 					&& Integer.parseInt(stmt.getObject(2).toString()) != 0)
 				throw new DAOException(stmt.getObject(3).toString());
 			// Obtener el resultado
-			ResultSet rs = (ResultSet) stmt.getObject(1);
+			rs = (ResultSet) stmt.getObject(1);
 			ArrayList returnList = new ArrayList();
 			while (rs.next()) {
 				ClaseEmpaque claseempaqueRespuesta = new ClaseEmpaque();
@@ -188,6 +203,8 @@ public class ClaseEmpaqueDAO implements IClaseEmpaqueDAO {
 			return returnValue;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(rs, stmt);
 		}
 	}
 
@@ -195,6 +212,7 @@ public class ClaseEmpaqueDAO implements IClaseEmpaqueDAO {
 	public IValue listarClaseempaqueXcrit(IValue value, DAOfactory dao)
 			throws DAOException {
 		ResultSet rs = null;
+		CallableStatement stmt = null;
 		IValue returnValue = new Value();
 		StructAdapter sa = new StructAdapter();
 		try {
@@ -203,7 +221,7 @@ public class ClaseEmpaqueDAO implements IClaseEmpaqueDAO {
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  CLASE_EMPAQUE_API.listarClaseEmpaqporCrite_prc(?, ?, ?) }");
 			stmt.setObject(1, claseEmpaqueCriterios, OracleTypes.STRUCT);
 			// Registrar la salida
@@ -251,6 +269,8 @@ public class ClaseEmpaqueDAO implements IClaseEmpaqueDAO {
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 	}
 
@@ -259,6 +279,7 @@ public class ClaseEmpaqueDAO implements IClaseEmpaqueDAO {
 	public IValue listarClaseempaqueXcritPag(IValue value, DAOfactory dao)
 			throws DAOException {
 		ResultSet rs = null;
+		CallableStatement stmt = null;
 		IValue returnValue = new Value();
 		StructAdapter sa = new StructAdapter();
 		long totalReg = 0;
@@ -269,7 +290,7 @@ public class ClaseEmpaqueDAO implements IClaseEmpaqueDAO {
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  CLASE_EMPAQUE_API.listClaseEmpaqCrite_pag_prc(?, ?, ?, ?, ?) }");
 			long numPagInicio = value.getBegin();
 			long numPagFin = value.getUntil();
@@ -322,6 +343,24 @@ public class ClaseEmpaqueDAO implements IClaseEmpaqueDAO {
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
+		}
+	}
+
+	/**
+	 * Cierra el cursor y la sentencia si estan abiertos.
+	 */
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try {
+			if (rs != null)
+				rs.close();
+		} catch (SQLException e) {
+		}
+		try {
+			if (stmt != null)
+				stmt.close();
+		} catch (SQLException e) {
 		}
 	}
 
