@@ -13,6 +13,7 @@ import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +29,10 @@ public class ClientesMDAO implements IClientesDAO {
 
 	public void actualizar(Clientes clientes, DAOfactory fabrica)
 			throws DAOException {
+		CallableStatement comd = null;
 		try {
 			Connection conexion = fabrica.getConexion();
-			CallableStatement comd = conexion
+			comd = conexion
 					.prepareCall("{ call  CLIENTES_API.actualizar_prc (?, ?, ?, ?, ?, ?) }");
 			comd.registerOutParameter(1, OracleTypes.NUMBER);
 			comd.setBigDecimal(1, clientes.getTerc_id_int());
@@ -46,15 +48,18 @@ public class ClientesMDAO implements IClientesDAO {
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(comd);
 		}
 
 	}
 
 	public void borrar(Clientes clientes, DAOfactory fabrica)
 			throws DAOException {
+		CallableStatement comd = null;
 		try {
 			Connection conexion = fabrica.getConexion();
-			CallableStatement comd = conexion
+			comd = conexion
 					.prepareCall("{ call  CLIENTES_API.borrar_prc (?, ?, ?) }");
 			comd.setBigDecimal(1, clientes.getTerc_id_int());
 			comd.registerOutParameter(2, OracleTypes.NUMBER);
@@ -66,18 +71,21 @@ public class ClientesMDAO implements IClientesDAO {
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(comd);
 		}
 
 	}
 
 	public Clientes consultar(Clientes clientes, DAOfactory fabrica)
 			throws DAOException {
+		CallableStatement comd = null;
 		try {
 			Clientes clientesRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat sdf = new SimpleDateFormat(formatoFecha);
 			Connection conexion = fabrica.getConexion();
-			CallableStatement comd = conexion
+			comd = conexion
 					.prepareCall("{ call  CLIENTES_API.consultar_prc (?, ?, ?, ?) }");
 
 			comd.setBigDecimal(1, clientes.getTerc_id_int());
@@ -119,18 +127,22 @@ public class ClientesMDAO implements IClientesDAO {
 			return clientesRespuesta;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(comd);
 		}
 
 	}
 
 	public void insertar(Clientes clientes, DAOfactory fabrica)
 			throws DAOException {
+		CallableStatement comd = null;
 		try {
 			Connection conexion = fabrica.getConexion();
-			CallableStatement comd = conexion
+			comd = conexion
 					.prepareCall("{ call  CLIENTES_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			comd.setBigDecimal(1, clientes.getTerc_id_int());
 			comd.setBigDecimal(2, clientes.getUnne_id_int());
+			comd.setString(3, clientes.getEstado());
 			comd.setString(4, clientes.getUsuario());
 			comd.registerOutParameter(5, OracleTypes.NUMBER);
 			comd.registerOutParameter(6, OracleTypes.VARCHAR);
@@ -141,15 +153,18 @@ public class ClientesMDAO implements IClientesDAO {
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(comd);
 		}
 	}
 
 	public IValue listar(IValue informacion, DAOfactory fabrica)
 			throws DAOException {
+		CallableStatement comd = null;
 		try {
 			IValue returnValue = new Value();
 			Connection conexion = fabrica.getConexion();
-			CallableStatement comd = conexion
+			comd = conexion
 					.prepareCall("{ call  CLIENTES_API.listar_prc (?, ?, ?) }");
 			comd.registerOutParameter(1, OracleTypes.CURSOR);
 			comd.registerOutParameter(2, OracleTypes.NUMBER);
@@ -192,6 +207,18 @@ public class ClientesMDAO implements IClientesDAO {
 			return returnValue;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(comd);
+		}
+	}
+
+	private void cerrar(Statement comd) {
+		if (comd != null) {
+			try {
+				comd.close();
+			} catch (SQLException ex) {
+				ex.printStackTrace();
+			}
 		}
 	}
 
@@ -273,6 +300,7 @@ public class ClientesMDAO implements IClientesDAO {
 			comd.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T" );
 			comd.execute(); 
 			Mensajes msg= new Mensajes();
+			msg.setStruct((STRUCT)comd.getObject(3));
 			if(msg.getMens_codigo_sistema()!=0)
 	    		   throw new DAOException (msg.getMens_descrip_usuario());
 			rs=(ResultSet)comd.getObject(2);
