@@ -93,19 +93,13 @@ public class ConceptoDAO implements IConceptoDAO{
 			comd.registerOutParameter(4, Types.VARCHAR);
 			comd.execute();
 
-			msg.setStruct(structAdapter.Struct(con, comd.getObject(2)));
-
-			if ( msg.getMens_codigo_sistema() == 0 ){ 
-				STRUCT stru = null;
-				stru = structAdapter.Struct(con, comd.getObject(1));			
-				if( comd.getObject(1) != null ) {			
-					Object attributes[] = stru.getAttributes();
-					Concepto objConcepto = new Concepto();
-					if( attributes[0] != null ) objConcepto.setIdConcepto((BigDecimal) attributes[0]);				
-					returnValue.setObject( objConcepto );				
-				}
+			// Parametro 3: codigo de error; parametro 4: mensaje
+			if ( comd.getObject(3) == null || Integer.parseInt(comd.getObject(3).toString()) == 0 ){ 
+				Concepto objConcepto = new Concepto();
+				objConcepto.setIdConcepto(conceptoCriterios.getId_int());
+				returnValue.setObject( objConcepto );
 			}else {
-				returnValue.setMsg( msg.getMens_descrip_usuario() );
+				returnValue.setMsg( String.valueOf(comd.getObject(4)) );
 			}	
 
 		} catch (SQLException ex) {		    
