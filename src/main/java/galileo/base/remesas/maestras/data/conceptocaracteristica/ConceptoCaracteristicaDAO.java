@@ -233,7 +233,7 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 		try {
 			
 			ConceptoCaracteristicaCrit conceptocaracteristicaCriterios = (ConceptoCaracteristicaCrit) value.getObject();			
-			SimpleDateFormat dateFormatter = new SimpleDateFormat();
+			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			
 			System.err.println("dao - vari_id_int >>>" + conceptocaracteristicaCriterios.getVari_id_int());
 			System.err.println("dao - unne_id_int >>>" + conceptocaracteristicaCriterios.getUnne_id_int());
@@ -360,7 +360,7 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 		try {
 			
 			ConceptoCaracteristicaCrit conceptocaracteristicaCriterios = (ConceptoCaracteristicaCrit) value.getObject();			
-			SimpleDateFormat dateFormatter = new SimpleDateFormat();
+			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			
 			System.err.println("dao - vari_id_int >>>" + conceptocaracteristicaCriterios.getVari_id_int());
 			System.err.println("dao - unne_id_int >>>" + conceptocaracteristicaCriterios.getUnne_id_int());
