@@ -38,15 +38,22 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 
 	}
 
+	private void cerrar(ResultSet rs, java.sql.Statement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
+
 
 	public ConceptoSubproductos consultar(ConceptoSubproductos conceptoSubproductos, DAOfactory dao) throws DAOException  
 	{
 		ConceptoSubproductos objConceptoSubproductos=null;
+		java.sql.CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			Connection conn= dao.getConexion();  //conexion de datos
-			java.sql.CallableStatement stmt = conn.prepareCall("{ call  concepto_subproductos_api.consultar_prc(?, ?, ?, ?) }");        
+			stmt = conn.prepareCall("{ call  concepto_subproductos_api.consultar_prc(?, ?, ?, ?) }");        
 
 			stmt.setBigDecimal(1,conceptoSubproductos.getId_int());
 
@@ -60,7 +67,7 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 				throw new DAOException(stmt.getObject(4).toString());  
 			}
 
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 
 			// Iterar el ResultSet
 			while(results.next()){
@@ -99,6 +106,8 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 		}	
 		catch (SQLException sqle) {
 			throw new DAOException(sqle);        
+		} finally {
+			cerrar(results, stmt);
 		}
 
 	}
@@ -106,6 +115,7 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 
 	public void insertar(ConceptoSubproductos conceptoSubproductos, DAOfactory dao) throws DAOException  
 	{
+		java.sql.CallableStatement stmt = null;
 
 		try {        
 			System.err.println("entro por el insertar en dao");
@@ -114,7 +124,7 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 
 			Connection conn= dao.getConexion();  //conexion de datos
 
-			java.sql.CallableStatement stmt = conn.prepareCall("{ call  concepto_subproductos_api.crear_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");  
+			stmt = conn.prepareCall("{ call  concepto_subproductos_api.crear_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");  
 
 			stmt.registerOutParameter(1,OracleTypes.NUMBER);        
 			stmt.setBigDecimal(2,conceptoSubproductos.getUnne_id_int());
@@ -155,6 +165,8 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);        
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
@@ -165,13 +177,14 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 	 * @param dao fabrica que provee la conexion
 	 */
 	public void actualizar(ConceptoSubproductos conceptoSubproductos, DAOfactory dao) throws DAOException {
+		java.sql.CallableStatement stmt = null;
 
 		try {        
 			System.err.println("entro por el actualizar en dao");
 
 			Connection conn= dao.getConexion();  //conexion de datos
 
-			java.sql.CallableStatement stmt = conn.prepareCall("{ call  concepto_subproductos_api.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  concepto_subproductos_api.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 
 			stmt.registerOutParameter(1, OracleTypes.NUMBER);
 			stmt.setBigDecimal(1,conceptoSubproductos.getId_int());
@@ -201,6 +214,8 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);        
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
@@ -211,13 +226,14 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 	 * @param dao fabrica que provee la conexion
 	 */
 	public void borrar(ConceptoSubproductos conceptoSubproductos, DAOfactory dao)throws DAOException{
+		java.sql.CallableStatement stmt = null;
 
 
 		try {         
 
 			Connection conn= dao.getConexion();  //conexion de datos
 
-			java.sql.CallableStatement stmt = conn.prepareCall("{ call  concepto_subproductos_api.borrar_con_estado_prc (?, ?, ?, ?) }");        
+			stmt = conn.prepareCall("{ call  concepto_subproductos_api.borrar_con_estado_prc (?, ?, ?, ?) }");        
 			stmt.setBigDecimal(1,conceptoSubproductos.getId_int());
 			stmt.setString(2, conceptoSubproductos.getUsuario());
 
@@ -233,6 +249,8 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 		}
 		catch (SQLException sqle) {
 			throw new DAOException(sqle);        
+		} finally {
+			cerrar(null, stmt);
 		}
 
 	}
@@ -246,6 +264,7 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 	public IValue listar(Value value, DAOfactory dao) throws DAOException  
 	{
 		ResultSet rs = null;
+		java.sql.CallableStatement stmt = null;
 		IValue returnValue=new Value();
 
 		StructAdapter structAdapter = new StructAdapter();
@@ -273,7 +292,7 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 			System.err.println("dao - valorfin >>>" + conceptoSubprodCrit.getValorfin());  
 
 			Connection conn= dao.getConexion();  //conexion de datos
-			java.sql.CallableStatement stmt = conn.prepareCall("{ call  concepto_subproductos_api.listarConcepSubproXCrit_prc (?, ?, ?) }");        
+			stmt = conn.prepareCall("{ call  concepto_subproductos_api.listarConcepSubproXCrit_prc (?, ?, ?) }");        
 
 			stmt.setObject(1, conceptoSubprodCrit, OracleTypes.STRUCT);
 
@@ -341,6 +360,8 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 		}
 		catch (Throwable the) {
 			throw new DAOException(the);        
+		} finally {
+			cerrar(rs, stmt);
 		}
 
 	}
@@ -355,6 +376,7 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 	public IValue listarConcepSubproGral(Value value, DAOfactory dao) throws DAOException  
 	{
 		ResultSet rs = null;
+		java.sql.CallableStatement stmt = null;
 		IValue returnValue=new Value();
 
 		StructAdapter structAdapter = new StructAdapter();
@@ -382,7 +404,7 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 			System.err.println("dao - valorfin >>>" + conceptoSubprodCrit.getValorfin());  
 
 			Connection conn= dao.getConexion();  //conexion de datos
-			java.sql.CallableStatement stmt = conn.prepareCall("{ call  concepto_subproductos_api.listarConcepSubproGral_prc(?, ?, ?) }");        
+			stmt = conn.prepareCall("{ call  concepto_subproductos_api.listarConcepSubproGral_prc(?, ?, ?) }");        
 
 			stmt.setObject(1, conceptoSubprodCrit, OracleTypes.STRUCT);
 
@@ -450,6 +472,8 @@ public class ConceptoSubproductosDAO	implements IConceptoSubproductosDAO{
 		}
 		catch (Throwable the) {
 			throw new DAOException(the);        
+		} finally {
+			cerrar(rs, stmt);
 		}
 
 	}
