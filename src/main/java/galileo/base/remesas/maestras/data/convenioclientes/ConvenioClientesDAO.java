@@ -27,6 +27,7 @@ public class ConvenioClientesDAO implements IConvenioClientesDAO{
             Connection conn = dao.getConexion(); 
             CallableStatement stmt = conn.prepareCall(
             "{ call  CONVENIO_CLIENTES_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+            try {
         
             stmt.registerOutParameter(1, Types.NUMERIC);
             stmt.setBigDecimal(1, 
@@ -47,6 +48,9 @@ public class ConvenioClientesDAO implements IConvenioClientesDAO{
             if (stmt.getObject(6) != null && Integer.parseInt(stmt.getObject(6).toString()) != 0){
             throw new DAOException(stmt.getObject(7).toString());
             }
+            } finally {
+                cerrar(stmt);
+            }
         
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
@@ -58,6 +62,7 @@ public class ConvenioClientesDAO implements IConvenioClientesDAO{
             Connection conn = dao.getConexion(); 
             CallableStatement stmt = conn.prepareCall(
             "{ call  CONVENIO_CLIENTES_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+            try {
         
             stmt.setBigDecimal(1, 
             convenioClientes.getId());
@@ -70,6 +75,9 @@ public class ConvenioClientesDAO implements IConvenioClientesDAO{
 
             if (stmt.getObject(3) != null && Integer.parseInt(stmt.getObject(3).toString()) != 0){
             throw new DAOException(stmt.getObject(4).toString());
+            }
+            } finally {
+                cerrar(stmt);
             }
         
         } catch (SQLException sqle) {
@@ -85,6 +93,8 @@ public class ConvenioClientesDAO implements IConvenioClientesDAO{
             Connection conn = dao.getConexion(); 
             CallableStatement stmt = conn.prepareCall(
             "{ call  CONVENIO_CLIENTES_API.consultar_prc (?, ?, ?, ?) }");
+            ResultSet results = null;
+            try {
         
             stmt.setBigDecimal(1, 
             convenioClientes.getId());
@@ -99,7 +109,7 @@ public class ConvenioClientesDAO implements IConvenioClientesDAO{
             }
             
 
-            ResultSet results = (ResultSet)stmt.getObject(2);
+            results = (ResultSet)stmt.getObject(2);
             if (results.next()) {
                 convenioClientesRespuesta = new ConvenioClientes();
                 convenioClientesRespuesta.setId(results.getBigDecimal("cocl_id_int"));
@@ -118,6 +128,10 @@ public class ConvenioClientesDAO implements IConvenioClientesDAO{
                 convenioClientesRespuesta.setUsuario(results.getString("cocl_usuario"));
             }
             return convenioClientesRespuesta;
+            } finally {
+                cerrar(results);
+                cerrar(stmt);
+            }
             
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
@@ -129,6 +143,7 @@ public class ConvenioClientesDAO implements IConvenioClientesDAO{
             Connection conn = dao.getConexion(); 
             CallableStatement stmt = conn.prepareCall(
             "{ call  CONVENIO_CLIENTES_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+            try {
         
             stmt.registerOutParameter(1, Types.NUMERIC);
             stmt.setBigDecimal(2, 
@@ -147,6 +162,9 @@ public class ConvenioClientesDAO implements IConvenioClientesDAO{
             }
             
             convenioClientes.setId(new BigDecimal(stmt.getObject(1).toString()));
+            } finally {
+                cerrar(stmt);
+            }
         
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
@@ -158,6 +176,8 @@ public class ConvenioClientesDAO implements IConvenioClientesDAO{
             IValue returnValue = new Value();
             Connection conn = dao.getConexion(); 
             CallableStatement stmt = conn.prepareCall("{ call  CONVENIO_CLIENTES_API.listar_prc (?, ?, ?) }");
+            ResultSet results = null;
+            try {
         
             stmt.registerOutParameter(1, OracleTypes.CURSOR);
             stmt.registerOutParameter(2, Types.NUMERIC);
@@ -169,7 +189,7 @@ public class ConvenioClientesDAO implements IConvenioClientesDAO{
             throw new DAOException(stmt.getObject(3).toString());
             }
             
-            ResultSet results = (ResultSet)stmt.getObject(1);
+            results = (ResultSet)stmt.getObject(1);
 
             ArrayList returnList = new ArrayList();
             while (results.next()){
@@ -191,6 +211,10 @@ public class ConvenioClientesDAO implements IConvenioClientesDAO{
                 returnList.add(convenioClientesRespuesta);                
             }
             returnValue.setList(returnList);
+            } finally {
+                cerrar(results);
+                cerrar(stmt);
+            }
             conn.close(); 
 
             return returnValue;              
@@ -264,8 +288,31 @@ public class ConvenioClientesDAO implements IConvenioClientesDAO{
             
         }catch(Throwable the){
             throw new DAOException(the);
+        } finally {
+            cerrar(rs);
+            cerrar(stmt);
         }
         return returnValue;
+    }
+
+    private static void cerrar(ResultSet rs) {
+        if (rs != null) {
+            try {
+                rs.close();
+            } catch (SQLException e) {
+                // se ignora el error al cerrar
+            }
+        }
+    }
+
+    private static void cerrar(CallableStatement stmt) {
+        if (stmt != null) {
+            try {
+                stmt.close();
+            } catch (SQLException e) {
+                // se ignora el error al cerrar
+            }
+        }
     }
 
 }
