@@ -43,11 +43,22 @@ public class ConvenioTipoconvenioDAO implements IConvenioTipoconvenioDAO{
             throw new DAOException(sqle);
         }catch(Throwable the){
             throw new DAOException(the);            
-        }        
+        }finally
+        {
+            if(stmt != null)
+            {
+                try{
+                     stmt.close();
+                }catch(Exception ex){
+                    ex.printStackTrace();
+                }
+            }
+        }
     }
 
     public ConvenioTipoConvenio consultar(ConvenioTipoConvenio convenioTipoConvenio, DAOfactory dao) throws DAOException {        
         CallableStatement stmt = null;
+        ResultSet results = null;
          Mensajes msg=null; 
          StructAdapter structAdapterM = new StructAdapter();
         try {         
@@ -74,7 +85,7 @@ public class ConvenioTipoconvenioDAO implements IConvenioTipoconvenioDAO{
             } 
             
 
-            ResultSet results = (ResultSet)stmt.getObject(2);
+            results = (ResultSet)stmt.getObject(2);
             while (results.next())
             {
                 convenioTipoConvenioRespuesta = new ConvenioTipoConvenio();
@@ -102,6 +113,24 @@ public class ConvenioTipoconvenioDAO implements IConvenioTipoconvenioDAO{
         }catch(Throwable the){
             throw new DAOException(the);            
             
+        }finally
+        {
+            if(results != null)
+            {
+                try{
+                     results.close();
+                }catch(Exception ex){
+                    ex.printStackTrace();
+                }
+            }
+            if(stmt != null)
+            {
+                try{
+                     stmt.close();
+                }catch(Exception ex){
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
