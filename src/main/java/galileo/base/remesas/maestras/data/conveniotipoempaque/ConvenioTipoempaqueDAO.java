@@ -29,9 +29,10 @@ public class ConvenioTipoempaqueDAO implements
 	public void borrar(ConvenioTipoEmpaque convenioTipoEmpaque, DAOfactory dao)
 			throws DAOException {
 		int indice = 0;
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  convenio_tipo_empaque_api.borrar_con_estado_prc (?, ?, ?, ?)}");
 			stmt.setBigDecimal(++indice, convenioTipoEmpaque.getId());
 			stmt.setString(++indice, convenioTipoEmpaque.getUsuario());
@@ -48,6 +49,14 @@ public class ConvenioTipoempaqueDAO implements
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			if (stmt != null) {
+				try {
+					stmt.close();
+				} catch (Exception ex) {
+					ex.printStackTrace();
+				}
+			}
 		}
 
 	}
@@ -57,13 +66,15 @@ public class ConvenioTipoempaqueDAO implements
 			ConvenioTipoEmpaque convenioTipoEmpaque, DAOfactory dao)
 			throws DAOException {
 		int indice = 0;
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			ConvenioTipoEmpaque convenioTipoEmpaqueRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat fecha = null;
 			fecha = new SimpleDateFormat(formatoFecha);
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  convenio_tipo_empaque_api.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(++indice, convenioTipoEmpaque.getId());
 			stmt.registerOutParameter(++indice, OracleTypes.CURSOR);
@@ -79,7 +90,7 @@ public class ConvenioTipoempaqueDAO implements
 				throw new DAOException(stmt.getObject(++indice).toString());
 			}
 
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 			if (results.next()) {
 				convenioTipoEmpaqueRespuesta = new ConvenioTipoEmpaque();
 				convenioTipoEmpaqueRespuesta.setId(results
@@ -116,6 +127,17 @@ public class ConvenioTipoempaqueDAO implements
 			return convenioTipoEmpaqueRespuesta;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if (results != null) {
+					results.close();
+				}
+				if (stmt != null) {
+					stmt.close();
+				}
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 	}
 
@@ -192,11 +214,12 @@ public class ConvenioTipoempaqueDAO implements
 		StructAdapter structAdapter = null;
 		IValue 		  returnValue 	= new Value();
 		Connection    conn            = null;
+		CallableStatement stmt = null;
 		try {
 			ConvenioTipoEmpaqueCrite convenioTipoEmpaqueCriterios=(ConvenioTipoEmpaqueCrite)value .getObject();
 		    structAdapter = new StructAdapter(); 
 			conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  convenio_tipo_empaque_api.listarConvTipoEmpXCriter_prc(?, ?, ?)}");
 			stmt.setObject(++indice, convenioTipoEmpaqueCriterios,
 					OracleTypes.STRUCT);
@@ -272,6 +295,17 @@ public class ConvenioTipoempaqueDAO implements
  			throw new DAOException(e);	
  		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			try {
+				if (rs != null) {
+					rs.close();
+				}
+				if (stmt != null) {
+					stmt.close();
+				}
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 	}
 	
