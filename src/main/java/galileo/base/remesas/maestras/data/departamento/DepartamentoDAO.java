@@ -25,9 +25,10 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 
 	public void actualizar(ObjDepartamento departamento, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt=null;
 		try{
 			Connection conn=dao.getConexion();
-			CallableStatement stmt=conn.prepareCall("{ call  DEPARTAMENTOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+			stmt=conn.prepareCall("{ call  DEPARTAMENTOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 			// first parameter is IN OUT: it carries the id in and out
 			stmt.registerOutParameter(1,java.sql.Types.NUMERIC);
 			stmt.setBigDecimal(1, departamento.getId());
@@ -55,6 +56,21 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 		} catch (Throwable thrb) {
 			thrb.printStackTrace();
 			throw new DAOException(thrb);
+		} finally {
+			cerrar(null, stmt);
+		}
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try {
+			if (rs != null) rs.close();
+		} catch (SQLException ex) {
+			ex.printStackTrace();
+		}
+		try {
+			if (stmt != null) stmt.close();
+		} catch (SQLException ex) {
+			ex.printStackTrace();
 		}
 	}
 
@@ -122,11 +138,13 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 	
 	public ObjDepartamento consultar(ObjDepartamento departamento, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{
 			ObjDepartamento departamentoRespuesta = null;
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall(
+			stmt = conn.prepareCall(
 					"{ call  DEPARTAMENTOS_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, departamento.getId());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -138,7 +156,7 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 					throw new DAOException(stmt.getObject(4).toString());
 				}
 			}
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 			while (results.next()) {
 				departamentoRespuesta= new ObjDepartamento();
 				 departamentoRespuesta.setId(results.getBigDecimal("depa_id_int"));
@@ -162,6 +180,8 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 			
 		}catch (SQLException sqle) {
 				throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 
 	}
@@ -169,10 +189,11 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 	public void insertar(ObjDepartamento departamento, DAOfactory dao)
 			throws DAOException {
 		
+		CallableStatement stmt=null;
 		try{
 			ObjDepartamento departamentoTemp = new ObjDepartamento();
 			Connection conn=dao.getConexion();
-			CallableStatement stmt=conn.prepareCall("{ call  DEPARTAMENTOS_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+			stmt=conn.prepareCall("{ call  DEPARTAMENTOS_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1,java.sql.Types.NUMERIC);
 			stmt.setString(2, departamento.getDescripcion());
 			stmt.setString(3, departamento.getAbreviatura());
@@ -202,12 +223,16 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 			
 		}catch (SQLException sqle) {
 			throw new DAOException(sqle);
+	} finally {
+		cerrar(null, stmt);
 	}
 		
 	}
 
 	
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{
 			ObjDepartamento departamentoParameter = (ObjDepartamento) value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
@@ -216,7 +241,7 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 			IValue returnValue = new Value();
 			
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall(
+			stmt = conn.prepareCall(
 					"{ call  DEPARTAMENTOS_API.listar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, departamentoParameter.getPais_id());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -228,7 +253,7 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 					throw new DAOException(stmt.getObject(4).toString());
 				}
 			}
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 			
 			ArrayList returnList= new ArrayList();
 			
@@ -259,7 +284,9 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 			
 		}catch (SQLException sqle) {
 			throw new DAOException(sqle);
-	   	}
+	   	} finally {
+			cerrar(results, stmt);
+		}
 
 	}
 
@@ -268,13 +295,14 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 		ResultSet rs = null; 
 		IValue returnValue = new Value();
 		StructAdapter adaptardor = new StructAdapter();
+		CallableStatement stmt=null;
 		
 		try {
 			DepartamentoCriterios  departamentosCriterios = (DepartamentoCriterios ) value.getObject();
 			
 			Connection conn=dao.getConexion();
 			
-			CallableStatement stmt=conn.prepareCall("{ call DEPARTAMENTOS_API.listarDepartporCriterios_prc(?, ?, ?) }");
+			stmt=conn.prepareCall("{ call DEPARTAMENTOS_API.listarDepartporCriterios_prc(?, ?, ?) }");
 			
 			stmt.setObject(1, departamentosCriterios, java.sql.Types.STRUCT);
 			stmt.registerOutParameter (2, OracleTypes.CURSOR);
@@ -320,6 +348,8 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 		return returnValue;
 		
@@ -335,6 +365,7 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 		IValue returnValue = new Value();
 		StructAdapter adaptardor = new StructAdapter();
 		long totalReg = 0 ;
+		CallableStatement stmt = null;
 		
 		try {
 			DepartamentoCriterios  departamentosCriterios = (DepartamentoCriterios ) value.getObject();
@@ -344,7 +375,7 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 			
 			Connection conn = dao.getConexion();
 			
-			CallableStatement stmt = conn.prepareCall("{ call DEPARTAMENTOS_API.listDepartCrit_pag_prc(?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call DEPARTAMENTOS_API.listDepartCrit_pag_prc(?, ?, ?, ?, ?) }");
 			
 	        long numPagInicio =  value.getBegin();	
 			long numPagFin = value.getUntil();
@@ -413,6 +444,8 @@ public class DepartamentoDAO implements IDepartamentoDAO{
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 		return returnValue;
 		
