@@ -23,6 +23,7 @@ public class DireccionDAO implements IDireccionDAO {
 
 	@Override
 	public void actualizar(Direccion direccion, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			double numLatitud;
 			if(direccion.getLatitud() == null)
@@ -39,7 +40,7 @@ public class DireccionDAO implements IDireccionDAO {
 				numLongitud = Double.valueOf(aux);
 			}
 			Connection conn = (dao.getConexion()); 
-			CallableStatement stmt = conn.prepareCall("{ call  DIRECCIONES_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  DIRECCIONES_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
 			stmt.setBigDecimal(1, direccion.getId());
 			stmt.setString(2, direccion.getDescripcion());
@@ -58,15 +59,18 @@ public class DireccionDAO implements IDireccionDAO {
 				throw new DAOException(stmt.getObject(12).toString());			
 		}catch(SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	@Override
 	public void borrar(Direccion direccion, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
 		try{	
 			Connection conn = (dao.getConexion()); 
-			CallableStatement stmt = conn.prepareCall("{ call  DIRECCIONES_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  DIRECCIONES_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, direccion.getId());
 			stmt.setString(2, direccion.getUsuario());
 			stmt.registerOutParameter(3, java.sql.Types.NUMERIC);
@@ -76,17 +80,21 @@ public class DireccionDAO implements IDireccionDAO {
 				throw new DAOException(stmt.getObject(4).toString());			
 		}catch(SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	@Override
 	public Direccion consultar(Direccion direccion, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			Direccion direccionRespuesta = null;
 	        SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			Connection conn = (dao.getConexion()); 
-			CallableStatement stmt = conn.prepareCall("{ call  DIRECCIONES_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  DIRECCIONES_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, direccion.getId());
 			stmt.registerOutParameter(2, oracle.jdbc.OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, java.sql.Types.NUMERIC);
@@ -94,7 +102,7 @@ public class DireccionDAO implements IDireccionDAO {
 			stmt.execute();
 			if (stmt.getObject(3) != null && Integer.parseInt(stmt.getObject(3).toString()) != 0)
 				throw new DAOException(stmt.getObject(4).toString());
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 			while (results.next()) {
 				direccionRespuesta = new Direccion();
 				direccionRespuesta.setId(results.getBigDecimal("dire_id_int"));
@@ -117,15 +125,18 @@ public class DireccionDAO implements IDireccionDAO {
 			return direccionRespuesta;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
 	@Override
 	public void insertar(Direccion direccion, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection conn = (dao.getConexion()); 
-			CallableStatement stmt = conn.prepareCall("{ call  DIRECCIONES_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  DIRECCIONES_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 			double numLatitud;
 			if(direccion.getLatitud() == null)
 				numLatitud = 0.0;
@@ -157,18 +168,22 @@ public class DireccionDAO implements IDireccionDAO {
 			direccion.setId(new BigDecimal(stmt.getObject(1).toString()));			
 		}catch(SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	@Override
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			Direccion direccionParameter = (Direccion) value.getObject();
 			Direccion direccionRespuesta = null;
 	        SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 	        IValue returnValue = new Value();			
 			Connection conn = (dao.getConexion()); 
-			CallableStatement stmt = conn.prepareCall("{ call  DIRECCIONES_API.listar_prc (?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  DIRECCIONES_API.listar_prc (?, ?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, direccionParameter.getCiudadId());
 			stmt.setBigDecimal(2, direccionParameter.getBarrioId());
 			stmt.registerOutParameter(3, oracle.jdbc.OracleTypes.CURSOR);
@@ -177,7 +192,7 @@ public class DireccionDAO implements IDireccionDAO {
 			stmt.execute();
 			if (stmt.getObject(4) != null && Integer.parseInt(stmt.getObject(4).toString()) != 0)
 				throw new DAOException(stmt.getObject(5).toString());
-			ResultSet results = (ResultSet) stmt.getObject(3);
+			results = (ResultSet) stmt.getObject(3);
 			ArrayList returnList = new ArrayList();
 			while (results.next()) {
 				direccionRespuesta = new Direccion();
@@ -209,6 +224,8 @@ public class DireccionDAO implements IDireccionDAO {
 			return returnValue;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}		
 	}
 
@@ -216,6 +233,7 @@ public class DireccionDAO implements IDireccionDAO {
 	@Override
 	public IValue listarDireccionesXcritPag(IValue value, DAOfactory dao) throws DAOException {
 		ResultSet rs = null;
+		CallableStatement stmt = null;
 		IValue returnValue = new Value();
 		StructAdapter msgStrc = new StructAdapter();
 		long totalReg = 0;
@@ -223,7 +241,7 @@ public class DireccionDAO implements IDireccionDAO {
 			DireccionesCriterios direccionesCriterios =  (DireccionesCriterios) value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			Connection conn = (dao.getConexion()); 
-			CallableStatement stmt = conn.prepareCall("{ call  DIRECCIONES_API.listDirCrit_pag_prc(?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  DIRECCIONES_API.listDirCrit_pag_prc(?, ?, ?, ?, ?) }");
 			long numPagInicio = value.getBegin();
 			long numPagFin    = value.getUntil();			
 			stmt.setObject(1, direccionesCriterios, Types.STRUCT);
@@ -270,6 +288,8 @@ public class DireccionDAO implements IDireccionDAO {
 			throw new DAOException(e);
 		}catch(Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 		return returnValue;
 	}
@@ -278,13 +298,14 @@ public class DireccionDAO implements IDireccionDAO {
 	@Override
 	public IValue listarDireccionesXcrit(IValue value, DAOfactory dao) throws DAOException {
 		ResultSet rs = null;
+		CallableStatement stmt = null;
 		IValue returnValue = new Value();
 		StructAdapter msgStrc = new StructAdapter();
 		try{
 			DireccionesCriterios direccionesCriterios =  (DireccionesCriterios) value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			Connection conn = (dao.getConexion()); 
-			CallableStatement stmt = conn.prepareCall("{ call  DIRECCIONES_API.listarDireccionporCrit_prc(?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  DIRECCIONES_API.listarDireccionporCrit_prc(?, ?, ?) }");
 			stmt.setObject(1, direccionesCriterios, Types.STRUCT);
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, Types.STRUCT, "OBJ_MENSAJES_T");
@@ -325,8 +346,15 @@ public class DireccionDAO implements IDireccionDAO {
 			throw new DAOException(e);
 		}catch(Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 		return returnValue;
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 	}
 
 }
