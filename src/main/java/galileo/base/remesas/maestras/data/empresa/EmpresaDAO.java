@@ -19,16 +19,21 @@ import java.util.ArrayList;
 import oracle.jdbc.OracleTypes;
 
 public class EmpresaDAO implements IEmpresaDAO {
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
 	/**
     * Actualiza el registro de la empresa.
  * @throws DAOException 
     */
 
    public void actualizar(Empresa empresa, DAOfactory dao) throws DAOException {
+	   CallableStatement stmt = null;
 
 	   try{
 			Connection conn = dao.getConexion();
-	        CallableStatement stmt = conn.prepareCall(
+	        stmt = conn.prepareCall(
 	                "{ call  EMPRESAS_API.actualizar_prc (" +
 						   "?, " +  // 1P id tercero
 						   "?, " +  // 2P id unidad de negocio
@@ -62,6 +67,9 @@ public class EmpresaDAO implements IEmpresaDAO {
 	    catch (SQLException sqle) {
 	       throw new DAOException(sqle);
 	    } 
+	    finally {
+	       cerrar(null, stmt);
+	    }
    }
    /**
     * Borra el registro de la empresa.
@@ -69,10 +77,11 @@ public class EmpresaDAO implements IEmpresaDAO {
     */
 
    public void borrar(Empresa empresa, DAOfactory dao) throws DAOException {
+	   CallableStatement stmt = null;
 
 	   try{
 			Connection conn = dao.getConexion();
-	        CallableStatement stmt = conn.prepareCall(
+	        stmt = conn.prepareCall(
 	                "{ call  EMPRESAS_API.borrar_con_estado_prc (" +
 					   "?, " +  // 1 IN ID_TERCERO
 					   "?, " +  // 2 IN USUARIO
@@ -93,6 +102,9 @@ public class EmpresaDAO implements IEmpresaDAO {
 	    catch (SQLException sqle) {
 	       throw new DAOException(sqle);
 	    } 
+	    finally {
+	       cerrar(null, stmt);
+	    }
 
    }
 
@@ -103,13 +115,15 @@ public class EmpresaDAO implements IEmpresaDAO {
 
    public Empresa consultar(Empresa empresa, DAOfactory dao) throws DAOException {
        Empresa empresaRespuesta = null;
+       CallableStatement stmt = null;
+       ResultSet results = null;
        String formatoFecha = "dd/MM/yyyy";
        java.text.SimpleDateFormat dateFormatter = new java.text.SimpleDateFormat(formatoFecha);
 
 	   try {	
          
        	Connection conn = dao.getConexion();
-        CallableStatement stmt = conn.prepareCall(
+        stmt = conn.prepareCall(
                 "{ call  EMPRESAS_API.consultar_prc (" +
 			                "?, " +  // 1 IN ID_TERCERO 	
 			                "?, " +  // 2 OUT CURSOR
@@ -127,7 +141,7 @@ public class EmpresaDAO implements IEmpresaDAO {
 	      if (stmt.getObject(3) != null && Integer.parseInt((stmt.getObject(3)).toString()) != 0)
 	          throw new DAOException(stmt.getObject(4).toString());
 	      
-		  ResultSet results = (ResultSet) stmt.getObject(2);
+		  results = (ResultSet) stmt.getObject(2);
 		  
 		  if (results.next()) {
 			  empresaRespuesta = new Empresa();
@@ -153,6 +167,8 @@ public class EmpresaDAO implements IEmpresaDAO {
 		  
 	  } catch (SQLException sqle) {
 	      throw new DAOException(sqle);
+	  } finally {
+	      cerrar(results, stmt);
 	  }
 
 	  return empresaRespuesta;
@@ -164,10 +180,11 @@ public class EmpresaDAO implements IEmpresaDAO {
     */
 
    public void insertar(Empresa empresa, DAOfactory dao) throws DAOException {
+	   CallableStatement stmt = null;
 
 	   try{
 			Connection conn = dao.getConexion();
-	        CallableStatement stmt = conn.prepareCall(
+	        stmt = conn.prepareCall(
 	                "{ call  EMPRESAS_API.crear_prc (" +
 				               "?, " +  // 1P id tercero
 						       "?, " +  // 2P id unidad de negocio
@@ -198,6 +215,9 @@ public class EmpresaDAO implements IEmpresaDAO {
 	    catch (SQLException sqle) {
 	       throw new DAOException(sqle);
 	    } 
+	    finally {
+	       cerrar(null, stmt);
+	    }
 	}
 
    /**
@@ -207,6 +227,8 @@ public class EmpresaDAO implements IEmpresaDAO {
 
    public IValue listar(IValue value, DAOfactory dao) throws DAOException {
        Empresa empresaParameter = (Empresa) value.getObject();
+       CallableStatement stmt = null;
+       ResultSet results = null;
        Empresa empresaRespuesta = null;
        String formatoFecha = "dd/MM/yyyy";
        java.text.SimpleDateFormat dateFormatter = new java.text.SimpleDateFormat(formatoFecha);
@@ -216,7 +238,7 @@ public class EmpresaDAO implements IEmpresaDAO {
 	   try {	
          
        	Connection conn = dao.getConexion();
-        CallableStatement stmt = conn.prepareCall(
+        stmt = conn.prepareCall(
                 "{ call  EMPRESAS_API.listar_prc (" +
                 "			?, " +  // 1 IN ID_UNIDAD_NEGOCIO             
                 "			?, " +  // 2 OUT CURSOR
@@ -237,7 +259,7 @@ public class EmpresaDAO implements IEmpresaDAO {
         if (stmt.getObject(3) != null && Integer.parseInt((stmt.getObject(3)).toString()) != 0)
         	throw new DAOException(stmt.getObject(4).toString());                  
                   
-        ResultSet results = (ResultSet) stmt.getObject(2);                  
+        results = (ResultSet) stmt.getObject(2);                  
         ArrayList returnList = new ArrayList();                  
 
 		 while (results.next()) {
@@ -266,6 +288,8 @@ public class EmpresaDAO implements IEmpresaDAO {
 		  
 	  } catch (SQLException sqle) {
 	      throw new DAOException(sqle);
+	  } finally {
+	      cerrar(results, stmt);
 	  }
 
 	  return returnValue;
@@ -278,6 +302,7 @@ public class EmpresaDAO implements IEmpresaDAO {
 	  IValue returnValue = new Value();
 	  StructAdapter sa = new StructAdapter();
 	  long totalReg = 0;
+	  CallableStatement stmt = null;
 	  try
 	  {
 		  
@@ -287,7 +312,7 @@ public class EmpresaDAO implements IEmpresaDAO {
 		  String formatoFecha = "dd/MM/yyyy";
 		  java.text.SimpleDateFormat dateFormatter = new java.text.SimpleDateFormat(formatoFecha);
 		  Connection conn = dao.getConexion();
-		  CallableStatement stmt = conn.prepareCall(
+		  stmt = conn.prepareCall(
 		  "{ call  EMPRESAS_API.listEmpresCrit_pag_prc(?, ?, ?, ?, ?) }");
 		  
 		  long numPagInicio = value.getBegin(); 
@@ -341,7 +366,9 @@ public class EmpresaDAO implements IEmpresaDAO {
 		  throw new DAOException(e);
 	  } catch (Throwable the) {
 		  throw new DAOException(the);
-	  } 
+	  } finally {
+		  cerrar(rs, stmt);
+	  }
 	  
 	  return returnValue;
   }
@@ -349,6 +376,7 @@ public class EmpresaDAO implements IEmpresaDAO {
   
   public IValue listarEmpresasCriterios(IValue value, DAOfactory dao) throws DAOException
   {
+	  CallableStatement stmt = null;
 	  
 	  ResultSet rs = null;
 	  IValue returnValue = new Value();
@@ -362,7 +390,7 @@ public class EmpresaDAO implements IEmpresaDAO {
 		  String formatoFecha = "dd/MM/yyyy";
 		  java.text.SimpleDateFormat dateFormatter = new java.text.SimpleDateFormat(formatoFecha);
 		  Connection conn = dao.getConexion();
-		  CallableStatement stmt = conn.prepareCall("{ call  EMPRESAS_API.listEmpresCrit_pag_prc(?, ?, ?) }");
+		  stmt = conn.prepareCall("{ call  EMPRESAS_API.listEmpresCrit_pag_prc(?, ?, ?) }");
 		  
 		  stmt.setObject(1, empresaParameter, java.sql.Types.STRUCT); //  IN obj_empresas_criterios_t	
 		  stmt.registerOutParameter(2, OracleTypes.CURSOR); // 2 OUT REF CURSOR
@@ -409,7 +437,9 @@ public class EmpresaDAO implements IEmpresaDAO {
 		  throw new DAOException(e);
 	  } catch (Throwable the) {
 		  throw new DAOException(the);
-	  } 
+	  } finally {
+		  cerrar(rs, stmt);
+	  }
 	  
 	  return returnValue;
   }
