@@ -41,10 +41,11 @@ public class EstadoDAO implements IEstadoDAO {
 	 * @throws DAOException
 	 */
 	public void actualizar(Estado estado, DAOfactory dao) throws DAOException {
+	  CallableStatement stmt = null;
 	  try{
 		Connection conn = dao.getConexion();
 		String callToExecute = "{ call  ESTADOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }";
-		CallableStatement stmt = conn.prepareCall(callToExecute);
+		stmt = conn.prepareCall(callToExecute);
 
 		stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
 		stmt.setBigDecimal(1,estado.getId());
@@ -72,6 +73,9 @@ public class EstadoDAO implements IEstadoDAO {
 	  catch(SQLException sqle){
 	  	throw ( new DAOException (sqle));
 	  }
+	  finally{
+	  	cerrar(null, stmt);
+	  }
 	} // Fin del método actualizar.
 
 	/**
@@ -86,10 +90,11 @@ public class EstadoDAO implements IEstadoDAO {
 	 * @throws DAOException
 	 */
 	public void borrar(Estado estado, DAOfactory dao) throws DAOException {
+	  CallableStatement stmt = null;
 	  try{
 		Connection conn = dao.getConexion();
 		String callToExecute = "{ call  ESTADOS_API.borrar_con_estado_prc (?, ?, ?, ?) }";
-		CallableStatement stmt = conn.prepareCall(callToExecute);
+		stmt = conn.prepareCall(callToExecute);
 
 		
 
@@ -111,6 +116,9 @@ public class EstadoDAO implements IEstadoDAO {
 	  catch(SQLException sqle){
 	  	throw ( new DAOException (sqle));
 	  }
+	  finally{
+	  	cerrar(null, stmt);
+	  }
 	} // Fin del método borrar.
 
 	/**
@@ -126,13 +134,14 @@ public class EstadoDAO implements IEstadoDAO {
 	 * @throws DAOException
 	 */
 	public Estado consultar(Estado estado, DAOfactory dao) throws DAOException {
+	  CallableStatement stmt = null;
+	  ResultSet results = null;
 	  try{
 		Estado estadoRespuesta = null;
 		SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 		Connection conn = dao.getConexion();
-		ResultSet results = null;
 		String callToExecute = "{ call  ESTADOS_API.consultar_prc (?, ?, ?, ?) }";
-		CallableStatement stmt = conn.prepareCall(callToExecute);
+		stmt = conn.prepareCall(callToExecute);
 
 
 	    stmt.setBigDecimal(1,estado.getId());
@@ -189,6 +198,9 @@ public class EstadoDAO implements IEstadoDAO {
 	  catch(SQLException sqle){
 	  	throw ( new DAOException (sqle));
 	  }
+	  finally{
+	  	cerrar(results, stmt);
+	  }
 	} // Fin del método consultar.
 
 	/**
@@ -203,11 +215,12 @@ public class EstadoDAO implements IEstadoDAO {
 	 * @throws DAOException
 	 */
 	public void insertar(Estado estado, DAOfactory dao) throws DAOException {
+	  CallableStatement stmt = null;
 	  try{
 		Estado estadoTemp = new Estado();
 		Connection conn = dao.getConexion();
 		String callToExecute = "{ call  ESTADOS_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }";
-		CallableStatement stmt = conn.prepareCall(callToExecute);
+		stmt = conn.prepareCall(callToExecute);
 
 		stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
 
@@ -245,6 +258,9 @@ public class EstadoDAO implements IEstadoDAO {
 	  catch(SQLException sqle){
 	  	throw ( new DAOException (sqle));
 	  }
+	  finally{
+	  	cerrar(null, stmt);
+	  }
 	} // Fin del método insertar.
 
 	/**
@@ -260,15 +276,16 @@ public class EstadoDAO implements IEstadoDAO {
 	 * @throws DAOException
 	 */
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
+	  CallableStatement stmt = null;
+	  ResultSet results = null;
 	  try{
 	  	Estado estadoParameter = (Estado)value.getObject();
 		Estado estadoRespuesta = null;
 		SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 		IValue returnValue = new Value();
 		Connection conn = dao.getConexion();
-		ResultSet results = null;
 		String callToExecute = "{ call  ESTADOS_API.listar_prc (?, ?, ?, ?) }";
-		CallableStatement stmt = conn.prepareCall(callToExecute);
+		stmt = conn.prepareCall(callToExecute);
 
         // sin objeto de negocio se envia el comodin "%"
         if(estadoParameter.getObjetoNegocioId() != null){
@@ -334,6 +351,9 @@ public class EstadoDAO implements IEstadoDAO {
 	  catch(SQLException sqle){
 	  	throw ( new DAOException (sqle));
 	  }
+	  finally{
+	  	cerrar(results, stmt);
+	  }
 	} // Fin del método listar.
 
 	/**
@@ -349,15 +369,16 @@ public class EstadoDAO implements IEstadoDAO {
 	 * @throws DAOException
 	 */
 	public IValue listarPorAbrev(IValue value, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			ObjetoNegocio objNegocioParameter = (ObjetoNegocio) value.getObject();
 			Estado estadoRespuesta = null;
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();
-			ResultSet results = null;
 			String callToExecute = "{ call  ESTADOS_API.listarxAbreviatura_prc(?, ?, ?, ?) }";
-			CallableStatement stmt = conn.prepareCall(callToExecute);
+			stmt = conn.prepareCall(callToExecute);
 
 
 			stmt.setString(1, objNegocioParameter.getAbreviatura());
@@ -418,6 +439,8 @@ public class EstadoDAO implements IEstadoDAO {
 
 		} catch (SQLException sqle) {
 			throw (new DAOException(sqle));
+		} finally {
+			cerrar(results, stmt);
 		}
 	} // Fin del método listarPorAbrev
 
@@ -484,6 +507,8 @@ public class EstadoDAO implements IEstadoDAO {
 			throw (new DAOException(e));
 		} catch (Throwable the) {
 			throw (new DAOException(the));
+		} finally {
+			cerrar(rs, stmt);
 		}
 	} // Fin del metodo listarEstadosxCrit
 
@@ -500,14 +525,15 @@ public class EstadoDAO implements IEstadoDAO {
 	 * @throws DAOException
 	 */
 	public IValue listarEstadosVehiculo(IValue value, DAOfactory dao) throws DAOException {
+	  CallableStatement stmt = null;
+	  ResultSet results = null;
 	  try{
 		Estado estadoRespuesta = null;
 		SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 		IValue returnValue = new Value();
 		Connection conn = dao.getConexion();
-		ResultSet results = null;
 		String callToExecute = "{ call  WRAPPER_VEHICULOS_API.listar_estados_vehi_prc (?, ?, ?) }";
-		CallableStatement stmt = conn.prepareCall(callToExecute);
+		stmt = conn.prepareCall(callToExecute);
 
 
 	    
@@ -568,6 +594,9 @@ public class EstadoDAO implements IEstadoDAO {
 	  }
 	  catch(SQLException sqle){
 	  	throw ( new DAOException (sqle));
+	  }
+	  finally{
+	  	cerrar(results, stmt);
 	  }
 	} // Fin del método listarEstadosVehiculo.
 
@@ -666,7 +695,18 @@ public class EstadoDAO implements IEstadoDAO {
 	    catch(Throwable the) {
 			throw(new DAOException(the));		    	
 	    }
+	    finally {
+	    	cerrar(rs, stmt);
+	    }
 	}// Fin del metodo listarEstadosxCritPag
+
+	/**
+	 * Cierra el cursor y la sentencia recibidos, si existen.
+	 */
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
 	
 	
 }
