@@ -19,9 +19,10 @@ public class FormaPagoDAO implements IFormaPagoDAO{
 
 	public void actualizar(FormaPago formapago, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = (Connection)dao.getConexion();
-			CallableStatement stmt =
+			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setBigDecimal(1, formapago.getFopa_id());
@@ -40,12 +41,16 @@ public class FormaPagoDAO implements IFormaPagoDAO{
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
 		}
+		finally {
+			cerrar(stmt, null);
+		}
 	}//actualizar
 
 	public void borrar(FormaPago formapago, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = (Connection)dao.getConexion();
-			CallableStatement stmt =
+			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGOS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, formapago.getFopa_id());
 			stmt.setString(2, formapago.getUsuario());
@@ -58,14 +63,19 @@ public class FormaPagoDAO implements IFormaPagoDAO{
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
 		}
+		finally {
+			cerrar(stmt, null);
+		}
 	}//borrar
 
 	public FormaPago consultar(FormaPago formapago, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet rs = null;
 		try {
 			FormaPago formaPagoRespuesta = null;
 			Connection conn = (Connection)dao.getConexion();
-			CallableStatement stmt =
+			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGOS_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, formapago.getFopa_id());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -74,7 +84,7 @@ public class FormaPagoDAO implements IFormaPagoDAO{
 			stmt.execute();
 			if((stmt.getObject(3) != null) && (Integer.parseInt(stmt.getObject(3).toString()) != 0))
 				throw new DAOException (stmt.getObject(4).toString());
-			ResultSet rs=(ResultSet) stmt.getObject(2);
+			rs=(ResultSet) stmt.getObject(2);
 			if (rs.next())
 			{
 				formaPagoRespuesta = new FormaPago();
@@ -94,12 +104,16 @@ public class FormaPagoDAO implements IFormaPagoDAO{
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
 		}
+		finally {
+			cerrar(stmt, rs);
+		}
 	}//consultar
 
 	public void insertar(FormaPago formapago, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = (Connection)dao.getConexion();
-			CallableStatement stmt =
+			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGOS_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setString(2, formapago.getDescripcion());
@@ -117,15 +131,20 @@ public class FormaPagoDAO implements IFormaPagoDAO{
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
 		}
+		finally {
+			cerrar(stmt, null);
+		}
 	}//insertar
 
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet rs = null;
 		try{ 
 			IValue returnValue = new Value();
 			
 			Connection conn = (Connection)dao.getConexion();
 	
-			CallableStatement stmt = 
+			stmt = 
 			    conn.prepareCall("{ call  FORMA_PAGOS_API.listar_prc (?, ?, ?) }");
 			stmt.registerOutParameter(1, OracleTypes.CURSOR);
 			stmt.registerOutParameter(2, Types.NUMERIC);
@@ -136,7 +155,7 @@ public class FormaPagoDAO implements IFormaPagoDAO{
 			if((stmt.getObject(2) != null) &&(Integer.parseInt(stmt.getObject(2).toString()) != 0)) 
 				throw new DAOException (stmt.getObject(3).toString());
 			
-			ResultSet rs=(ResultSet) stmt.getObject(1);
+			rs=(ResultSet) stmt.getObject(1);
 
 			ArrayList returnList = new ArrayList();
 			
@@ -166,6 +185,20 @@ public class FormaPagoDAO implements IFormaPagoDAO{
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
 		}
+		finally {
+			cerrar(stmt, rs);
+		}
 	}//listar
+
+	private void cerrar(CallableStatement stmt, ResultSet rs) {
+		try {
+			if (rs != null) rs.close();
+		} catch (SQLException e) {
+		}
+		try {
+			if (stmt != null) stmt.close();
+		} catch (SQLException e) {
+		}
+	}
 
 }//FormaPagoDAO
