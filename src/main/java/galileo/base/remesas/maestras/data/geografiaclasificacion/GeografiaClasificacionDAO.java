@@ -23,9 +23,10 @@ import oracle.jdbc.OracleTypes;
 public class GeografiaClasificacionDAO implements IGeografiaClasificacionDAO {
 
 	public void actualizar(GeografiaClasificacion geografiaClasificacion, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  GEOGRAFIA_CLASIFICACION_API.actualizar_prc"
 							+ " (?, ?, ?, ?, ?, ?, ?, ?) }");
 
@@ -47,13 +48,16 @@ public class GeografiaClasificacionDAO implements IGeografiaClasificacionDAO {
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public void borrar(GeografiaClasificacion geografiaClasificacion, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  GEOGRAFIA_CLASIFICACION_API.borrar_con_estado_prc"
 							+ " (?, ?, ?, ?, ?) }");
 
@@ -71,14 +75,18 @@ public class GeografiaClasificacionDAO implements IGeografiaClasificacionDAO {
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public GeografiaClasificacion consultar(GeografiaClasificacion geografiaClasificacion, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			GeografiaClasificacion listaRespuesta = null;
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  GEOGRAFIA_CLASIFICACION_API.consultar_prc"
 							+ " (?, ?, ?, ?, ?) }");
 
@@ -95,7 +103,7 @@ public class GeografiaClasificacionDAO implements IGeografiaClasificacionDAO {
 				throw new DAOException(stmt.getObject(5).toString());
 			}
 
-			ResultSet results = (ResultSet) stmt.getObject(3);
+			results = (ResultSet) stmt.getObject(3);
 			// Recorremos cada uno de los registros para armar cada objeto y almacenarlos en el arreglo
 			while (results.next()) {
 				listaRespuesta = new GeografiaClasificacion();
@@ -118,14 +126,17 @@ public class GeografiaClasificacionDAO implements IGeografiaClasificacionDAO {
 			return listaRespuesta;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
 	public void insertar(GeografiaClasificacion geografiaClasificacion, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			GeografiaClasificacion listaTemp = new GeografiaClasificacion();
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  GEOGRAFIA_CLASIFICACION_API.crear_prc"
 							+ " (?, ?, ?, ?, ?, ?, ?) }");
 
@@ -158,15 +169,19 @@ public class GeografiaClasificacionDAO implements IGeografiaClasificacionDAO {
 			listaTemp = null;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  GEOGRAFIA_CLASIFICACION_API.listar_prc"
 							+ " (?, ?, ?) }");
 
@@ -181,7 +196,7 @@ public class GeografiaClasificacionDAO implements IGeografiaClasificacionDAO {
 				throw new DAOException(stmt.getObject(3).toString());
 			}
 
-			ResultSet results = (ResultSet) stmt.getObject(1);
+			results = (ResultSet) stmt.getObject(1);
 			ArrayList returnList = new ArrayList();
 			// Recorremos cada uno de los registros para armar cada objeto y almacenarlos en el arreglo
 			while (results.next()) {
@@ -207,6 +222,23 @@ public class GeografiaClasificacionDAO implements IGeografiaClasificacionDAO {
 			return returnValue;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
+		}
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try {
+			if (rs != null) {
+				rs.close();
+			}
+		} catch (SQLException e) {
+		}
+		try {
+			if (stmt != null) {
+				stmt.close();
+			}
+		} catch (SQLException e) {
 		}
 	}
 	
@@ -214,6 +246,7 @@ public class GeografiaClasificacionDAO implements IGeografiaClasificacionDAO {
 			throws DAOException {
 
 		ResultSet rs = null;
+		CallableStatement stmt = null;
 		IValue returnValue = new Value();
 		StructAdapter simpleQuery = new StructAdapter();
 		SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
@@ -227,7 +260,7 @@ public class GeografiaClasificacionDAO implements IGeografiaClasificacionDAO {
 			Connection conn = dac.getConexion();
 
 			// nombre del PL que contiene el query //
-			CallableStatement stmt = conn.prepareCall(
+			stmt = conn.prepareCall(
 					"{ call  GEOGRAFIA_CLASIFICACION_API.listarGeogrClasifporCrite_prc(?, ?, ?)  }");
 			stmt.setObject(1, geografiaClasificacionCriterios, Types.STRUCT);	
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);	
@@ -276,6 +309,8 @@ public class GeografiaClasificacionDAO implements IGeografiaClasificacionDAO {
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		} 
 
 	}
@@ -292,6 +327,7 @@ public class GeografiaClasificacionDAO implements IGeografiaClasificacionDAO {
 	public IValue listarListasXcritPag(IValue value, DAOfactory dac) throws DAOException {
 
 		ResultSet rs = null;
+		CallableStatement stmt = null;
 		IValue returnValue = new Value();
 		StructAdapter simpleQuery = new StructAdapter();
 		SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
@@ -308,7 +344,7 @@ public class GeografiaClasificacionDAO implements IGeografiaClasificacionDAO {
 			Connection conn = dac.getConexion();
 
 			// nombre del PL que contiene el query //
-			CallableStatement stmt = conn.prepareCall(
+			stmt = conn.prepareCall(
 					"{ call  GEOGRAFIA_CLASIFICACION_API.lisTGeoClasCrite_pag_prc(?, ?, ?, ?, ?)  }");
 			
 			// Propiedades de paginacion la pagina inicial y final
@@ -377,6 +413,8 @@ public class GeografiaClasificacionDAO implements IGeografiaClasificacionDAO {
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		} 
 
 	}
