@@ -40,9 +40,10 @@ public class ListaDAO implements IListaDAO
 			stmt.registerOutParameter (7, Types.NUMERIC);
 			stmt.registerOutParameter (8, Types.VARCHAR);
 			stmt.execute();
-			System.err.println("Error " + stmt.getObject (8).toString());
-			msg.setMens_codigo_usuario(new Long(stmt.getObject (7).toString()));
-			msg.setMens_descrip_usuario(stmt.getObject (8).toString());
+			System.err.println("Error " + stmt.getObject (8));
+			if (stmt.getObject (7) != null)
+				msg.setMens_codigo_usuario(new Long(stmt.getObject (7).toString()));
+			msg.setMens_descrip_usuario(stmt.getString (8));
 			lista.setMsg(msg);
 			if (stmt.getObject (7) != null && Integer.parseInt (stmt.getObject (7).toString()) != 0)
 				return lista;
