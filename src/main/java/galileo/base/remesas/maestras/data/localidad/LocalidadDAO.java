@@ -241,6 +241,7 @@ public class LocalidadDAO implements ILocalidadDAO
                 returnValue.setMsg (msg);
                 System.out.println ("Error insertando " + returnValue);
                 System.err.println (msg.getMens_descrip_sistema ());
+                throw new DAOException (msg.getMens_descrip_sistema ());
               }
 
           }
