@@ -20,8 +20,7 @@ public class Localizacion_Un_NeMDAO implements ILocalizacion_Un_NeMDAO {
 	@Override
 	public Value guardar(Obj_Localizacion_Un_Ne objUnNe, DAOfactory dao) throws DAOException {
 		Value returnValue = new Value();
-		try {
-			CallableStatement stmt = dao.getConexion().prepareCall("{ call LOCALIZACION_UN_NE_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+		try (CallableStatement stmt = dao.getConexion().prepareCall("{ call LOCALIZACION_UN_NE_API.crear_prc (?, ?, ?, ?, ?, ?) }")) {
 			stmt.setBigDecimal(1, objUnNe.getLoun_id_int());
 			stmt.setBigDecimal(2, objUnNe.getLoca_id_int());
 			stmt.setBigDecimal(3, objUnNe.getUnne_id_int());
@@ -47,8 +46,7 @@ public class Localizacion_Un_NeMDAO implements ILocalizacion_Un_NeMDAO {
 	@Override
 	public Value actualizar(Obj_Localizacion_Un_Ne objUnNe, DAOfactory dao) throws DAOException {
 		Value returnValue = new Value();
-		try {
-			CallableStatement stmt = dao.getConexion().prepareCall("{ call LOCALIZACION_UN_NE_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+		try (CallableStatement stmt = dao.getConexion().prepareCall("{ call LOCALIZACION_UN_NE_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }")) {
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
 			stmt.setBigDecimal(1, objUnNe.getLoun_id_int());
 			stmt.setBigDecimal(2, objUnNe.getLoca_id_int());
@@ -89,8 +87,7 @@ public class Localizacion_Un_NeMDAO implements ILocalizacion_Un_NeMDAO {
 	@Override
 	public Value eliminarModi(Obj_Localizacion_Un_Ne objUnNe, DAOfactory dao) throws DAOException {
 		Value returnValue = new Value();
-		try {
-			CallableStatement stmt = dao.getConexion().prepareCall("{ call LOCALIZACION_UN_NE_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+		try (CallableStatement stmt = dao.getConexion().prepareCall("{ call LOCALIZACION_UN_NE_API.borrar_con_estado_prc (?, ?, ?, ?) }")) {
 			stmt.setBigDecimal(1, objUnNe.getLoun_id_int());
 			stmt.setString(2, objUnNe.getLoun_usuario());
 			stmt.registerOutParameter(3, java.sql.Types.NUMERIC);
