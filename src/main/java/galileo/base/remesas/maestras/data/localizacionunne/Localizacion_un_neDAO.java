@@ -20,16 +20,22 @@ import oracle.jdbc.OracleTypes;
 
 public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
+
 	
 	// INICIO SERVICIOS DE CRUD
 	 
 	public void actualizar( Localizacion_un_ne localizacion_un_ne, DAOfactory oDAOFactory )
 		 	throws DAOException
         {
+			CallableStatement stmt = null;
 			try 
 			{		
 				Connection conn = oDAOFactory.getConexion();				
-				CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+				stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 				stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
 				
 				stmt.setBigDecimal(1, localizacion_un_ne.getId());
@@ -51,15 +57,20 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 			{
 				throw new DAOException( sqle );
 			}
+			finally
+			{
+				cerrar(null, stmt);
+			}
 	    }                  
 
 	public void borrar( Localizacion_un_ne localizacion_un_ne, DAOfactory oDAOFactory )
             throws DAOException
     {
+		CallableStatement stmt = null;
 		try 
 		{		
 			Connection conn = oDAOFactory.getConexion();				
-			CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, localizacion_un_ne.getId());
 		    stmt.setString(2, localizacion_un_ne.getUsuario());
 			stmt.registerOutParameter(3,java.sql.Types.NUMERIC);			
@@ -75,19 +86,25 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 		{
 			throw new DAOException( sqle );
 		}		
+		finally
+		{
+			cerrar(null, stmt);
+		}
 	
     }   
 	   
 	public Localizacion_un_ne consultar( Localizacion_un_ne localizacion_un_ne, DAOfactory oDAOFactory )
             throws DAOException
     {		
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try 
 		{		
 			Localizacion_un_ne oReturn = null;
 			String formato = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formato);
 			Connection conn = oDAOFactory.getConexion();				
-			CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, localizacion_un_ne.getId());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3,java.sql.Types.NUMERIC);			
@@ -97,7 +114,7 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 			{		
 				throw new DAOException(stmt.getObject(4).toString());
 			}	
-			ResultSet results = (ResultSet) stmt.getObject(2);		
+			results = (ResultSet) stmt.getObject(2);		
 			if (results.next()) 
 			{						                    
 	            oReturn = new Localizacion_un_ne();
@@ -122,15 +139,20 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 		{
 			throw new DAOException( sqle );
 		} 				
+		finally
+		{
+			cerrar(results, stmt);
+		}
 	}   
 	   	
 	public void insertar( Localizacion_un_ne localizacion_un_ne, DAOfactory oDAOFactory )
             throws DAOException
     {
+		CallableStatement stmt = null;
 		try 
 		{					
 			Connection conn = oDAOFactory.getConexion();				
-			CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
 			stmt.setBigDecimal(1, localizacion_un_ne.getId());
@@ -152,12 +174,18 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 		{
 			throw new DAOException( sqle );
 		}
+		finally
+		{
+			cerrar(null, stmt);
+		}
     }
 	
 
     
     public IValue listar(IValue tipoiValue, DAOfactory oDAOFactory) throws DAOException 
     {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try 
 		{	
 			Localizacion_un_ne oReturn = null;
@@ -165,7 +193,7 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formato);		
 			IValue returnValue = new Value();
 			Connection conn = oDAOFactory.getConexion();			
-			CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.listar_prc (?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.listar_prc (?, ?, ?) }");
 			stmt.registerOutParameter(1, OracleTypes.CURSOR);
 			stmt.registerOutParameter(2,java.sql.Types.NUMERIC);			
 			stmt.registerOutParameter(3,java.sql.Types.VARCHAR);	
@@ -175,7 +203,7 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 			{
 				throw new DAOException(stmt.getObject(3).toString());
 			}	
-			ResultSet results = (ResultSet) stmt.getObject(1);
+			results = (ResultSet) stmt.getObject(1);
 					
 			ArrayList returnList = new ArrayList();
 			while (results.next()) 
@@ -193,6 +221,10 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 		{
 		    throw new DAOException( sqle );
 	    } 				
+		finally
+		{
+			cerrar(results, stmt);
+		}
 	}
 
 	public IValue listarLocalizacUnNeCriterios(IValue localizacUnNeValue, DAOfactory oDAOFactory) throws DAOException 
@@ -200,6 +232,7 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 			ResultSet rs = null;
 			IValue returnValue = new Value();
 			StructAdapter st = new StructAdapter();
+			CallableStatement stmt = null;
 			try 
 			{	
 			LocalizacionunneCriterios localizacUnNeParameter = (LocalizacionunneCriterios)localizacUnNeValue.getObject();
@@ -207,7 +240,7 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			
 			Connection conn = oDAOFactory.getConexion();				
-			CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.listarLocalizacUnporCrit_prc(?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.listarLocalizacUnporCrit_prc(?, ?, ?) }");
 			stmt.setObject(1,localizacUnNeParameter,OracleTypes.STRUCT);
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 		    stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
@@ -258,6 +291,10 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 			} catch (Throwable de){
 				throw new DAOException ( de );
 			}	
+			finally
+			{
+				cerrar(rs, stmt);
+			}
 		}
 		public IValue listarLocalizacUnNeCriteriosPag(IValue localizacUnNeValue, DAOfactory oDAOFactory) throws DAOException 
 		{
@@ -265,6 +302,7 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 			IValue returnValue = new Value();
 			StructAdapter st = new StructAdapter();
 			long totalReg = 0L;	
+			CallableStatement stmt = null;
 			try 
 			{	
 			LocalizacionunneCriterios localizacUnNeParameter = (LocalizacionunneCriterios)localizacUnNeValue.getObject();
@@ -272,7 +310,7 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			
 			Connection conn = oDAOFactory.getConexion();				
-			CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.listLocaUnCrit_pag_prc(?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  LOCALIZACION_UN_NE_API.listLocaUnCrit_pag_prc(?, ?, ?, ?, ?) }");
 			long numPagInicio = localizacUnNeValue.getBegin();
 			long numPagFin = localizacUnNeValue.getUntil();
 			stmt.setObject(1,localizacUnNeParameter,OracleTypes.STRUCT);
@@ -329,5 +367,9 @@ public class Localizacion_un_neDAO implements ILocalizacion_un_neDAO {
 			} catch (Throwable de){
 				throw new DAOException ( de );
 			}	
+			finally
+			{
+				cerrar(rs, stmt);
+			}
 		}
 }
