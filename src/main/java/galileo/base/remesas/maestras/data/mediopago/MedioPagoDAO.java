@@ -25,9 +25,10 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 
 	@Override
 	public void actualizar(MedioPago mediopago, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setBigDecimal(1, mediopago.getMepa_id());
 			stmt.setString(2, mediopago.getDescripcion());
@@ -42,14 +43,17 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	@Override
 	public void borrar(MedioPago mediopago, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, mediopago.getMepa_id());
 			stmt.setString(2, mediopago.getUsuario());
 			stmt.registerOutParameter(3, Types.NUMERIC);
@@ -60,17 +64,21 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	@Override
 	public MedioPago consultar(MedioPago mediopago, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			MedioPago mediopagoRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
 			new SimpleDateFormat(formatoFecha);
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, mediopago.getMepa_id());
 			// -10: Oracle cursor type
 			stmt.registerOutParameter(2, -10);
@@ -80,7 +88,7 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 			if (stmt.getObject(3) != null && Integer.parseInt(stmt.getObject(3).toString()) != 0) {
 				throw new DAOException(stmt.getObject(4).toString());
 			}
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 			if (results.next()) {
 				mediopagoRespuesta = new MedioPago();
 				mediopagoRespuesta.setMepa_id(results.getBigDecimal("mepa_id_int"));
@@ -102,14 +110,17 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 			return mediopagoRespuesta;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
 	@Override
 	public void insertar(MedioPago mediopago, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setString(2, mediopago.getDescripcion());
 			stmt.setString(3, mediopago.getAbreviatura());
@@ -124,17 +135,21 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 		} catch (SQLException sqle) {
 
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	@Override
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
 
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();
 			new SimpleDateFormat("dd/MM/yyyy");
-			CallableStatement stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.listar_prc(?,?,?) }");
+			stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.listar_prc(?,?,?) }");
 			// -10: Oracle cursor type
 			stmt.registerOutParameter(1, -10);
 			stmt.registerOutParameter(2, Types.NUMERIC);
@@ -143,7 +158,7 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 			if (Integer.parseInt(stmt.getObject(2).toString()) != 0) {
 				throw new DAOException(stmt.getObject(3).toString());
 			}
-			ResultSet results = (ResultSet) stmt.getObject(1);
+			results = (ResultSet) stmt.getObject(1);
 			ArrayList returnList = new ArrayList();
 			while (results.next()) {
 				MedioPago medioPagoNew = new MedioPago();
@@ -171,12 +186,15 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 		} catch (Throwable te) {
 			te.printStackTrace();
 			throw new DAOException(te);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
 	@Override
 	public IValue listarMediopagoXcrit(IValue value, DAOfactory dao) throws DAOException {
 		ResultSet rs = null;
+		CallableStatement stmt = null;
 		IValue returnValue = new Value();
 		new StructAdapter();
 		try {
@@ -184,7 +202,7 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.listarMedioPagoporCrite_prc(?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.listarMedioPagoporCrite_prc(?, ?, ?) }");
 			stmt.setObject(1, mediospagoCriterios, Types.STRUCT);
 			// -10: Oracle cursor type
 			stmt.registerOutParameter(2, -10);
@@ -223,12 +241,15 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 	}
 
 	@Override
 	public IValue listarMediopagoXcritPag(IValue value, DAOfactory dao) throws DAOException {
 		ResultSet rs = null;
+		CallableStatement stmt = null;
 		IValue returnValue = new Value();
 		new StructAdapter();
 		long totalReg = 0L;
@@ -237,7 +258,7 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.listMedPagoCrit_pag_prc(?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.listMedPagoCrit_pag_prc(?, ?, ?, ?, ?) }");
 			long numPagInicio = value.getBegin();
 			long numPagFin = value.getUntil();
 			stmt.setObject(1, mediospagoCriterios, Types.STRUCT);
@@ -284,6 +305,25 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
+		}
+	}
+
+	private static void cerrar(ResultSet rs, CallableStatement stmt) {
+		try {
+			if (rs != null) {
+				rs.close();
+			}
+		} catch (SQLException e) {
+			// ignored on close
+		}
+		try {
+			if (stmt != null) {
+				stmt.close();
+			}
+		} catch (SQLException e) {
+			// ignored on close
 		}
 	}
 
