@@ -25,10 +25,11 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
     }
 
     public void actualizar(MotivoRelacion motivoRelacion, DAOfactory dao) throws DAOException {
+        CallableStatement stmt = null;
         try {
 
             Connection conn = dao.getConexion();
-                    CallableStatement stmt = conn.prepareCall(
+                    stmt = conn.prepareCall(
                      "{ call  MOTIVO_RELACIONES_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
            //salida
            stmt.registerOutParameter( 1, Types.NUMERIC ); 
@@ -54,15 +55,19 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
         catch (SQLException sqle) {
      throw new DAOException(sqle); 
         }
+        finally {
+            cerrar(null, stmt);
+        }
         }
 
     public void borrar( MotivoRelacion motivoRelacion, DAOfactory dao) throws DAOException
 
     {
+        CallableStatement stmt = null;
         try {
 
     Connection conn = dao.getConexion();
-    CallableStatement stmt = conn.prepareCall(
+    stmt = conn.prepareCall(
     "{ call  MOTIVO_RELACIONES_API.borrar_con_estado_prc (?, ?, ?, ?) }");
     //entrada
 
@@ -85,12 +90,17 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
     catch (SQLException sqle) {
     throw new DAOException(sqle); 
     }
+    finally {
+        cerrar(null, stmt);
+    }
 
     }
 
     public MotivoRelacion consultar( MotivoRelacion motivoRelacion, DAOfactory dao) throws DAOException 
 
     {
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try{
 
             MotivoRelacion motivoRelacionRespuesta = null;
@@ -98,7 +108,7 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
             SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 
             Connection conn = dao.getConexion();
-            CallableStatement stmt = conn.prepareCall(
+            stmt = conn.prepareCall(
               "{ call  MOTIVO_RELACIONES_API.consultar_prc (?, ?, ?, ?) }");
               //entrada
            stmt.setBigDecimal( 1, motivoRelacion.getId() );
@@ -118,7 +128,7 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
            throw new DAOException(stmt.getObject(4).toString());
            }
 
-           ResultSet results = (ResultSet) stmt.getObject(2);
+           results = (ResultSet) stmt.getObject(2);
            if (results.next()) {
                   motivoRelacionRespuesta = new MotivoRelacion();
                   motivoRelacionRespuesta.setId(results.getBigDecimal("more_id_int"));
@@ -142,10 +152,14 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
        catch (SQLException sqle) {
         throw new DAOException(sqle);
         }
+       finally {
+        cerrar(results, stmt);
+        }
 
     }
 
     public void insertar(MotivoRelacion motivoRelacion, DAOfactory dao) throws DAOException {
+       CallableStatement stmt = null;
        try {
 
            Connection conn = dao.getConexion();
@@ -153,7 +167,7 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
            String formatoFecha = "dd/MM/yyyy";
            SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 
-           CallableStatement stmt = conn.prepareCall(
+           stmt = conn.prepareCall(
                                  "{ call  MOTIVO_RELACIONES_API.crear_prc (?, ?, ?, ?, ?, ?) }"); 
            //salida
            stmt.registerOutParameter( 1, Types.NUMERIC );
@@ -178,9 +192,14 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
        catch (SQLException sqle) {
         throw new DAOException(sqle);
         }
+       finally {
+        cerrar(null, stmt);
+        }
     }
 
     public IValue listar(IValue value,  DAOfactory dao)throws DAOException {
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try {
                   IValue returnValue = new Value();
 
@@ -188,7 +207,7 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
 
             String formatoFecha = "dd/MM/yyyy";
             SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
-            CallableStatement stmt = conn.prepareCall(
+            stmt = conn.prepareCall(
                      "{ call  MOTIVO_RELACIONES_API.listar_prc (?, ?, ?) }"); 
 
                   //SALIDA 
@@ -204,7 +223,7 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
                   }
 
 
-                  ResultSet results = (ResultSet) stmt.getObject(1);
+                  results = (ResultSet) stmt.getObject(1);
             ArrayList returnList = new ArrayList();
             while (results.next()) {
                   MotivoRelacion motivoRelacionRespuesta = new MotivoRelacion();
@@ -235,11 +254,15 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
        catch (SQLException sqle) {
         throw new DAOException(sqle);
         }
+       finally {
+        cerrar(results, stmt);
+        }
 
     }
 
     public IValue listarMotivoRelacionXcrit(IValue value, DAOfactory dao) throws DAOException {
         ResultSet rs = null;
+        CallableStatement stmt = null;
         IValue returnValue = new Value();
         StructAdapter procesal = new StructAdapter();
         MotivoRelacionCriterios motivoRelacionCriterios;
@@ -255,7 +278,7 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
             conn = dao.getConexion();
             
 
-        CallableStatement stmt = conn.prepareCall("{ call  MOTIVO_RELACIONES_API.listarMotivoRelacporCriter_prc(?, ?, ?) }");
+        stmt = conn.prepareCall("{ call  MOTIVO_RELACIONES_API.listarMotivoRelacporCriter_prc(?, ?, ?) }");
 
         stmt.setObject(1, motivoRelacionCriterios, Types.STRUCT);
         stmt.registerOutParameter( 2, OracleTypes.CURSOR );
@@ -304,12 +327,15 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
             throw new DAOException(e); 
         } catch (Throwable the) {
             throw new DAOException(the);
+        } finally {
+            cerrar(rs, stmt);
         }
        return returnValue;
     }
 
     public IValue listarMotivoRelacionXcritPag(IValue value, DAOfactory dao) throws DAOException {
         ResultSet rs = null;
+        CallableStatement stmt = null;
         IValue returnValue = new Value();
         StructAdapter procesal = new StructAdapter();
         MotivoRelacionCriterios motivoRelacionCriterios;
@@ -324,7 +350,7 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
             
             conn = dao.getConexion();
 
-            CallableStatement stmt = conn.prepareCall("{ call  MOTIVO_RELACIONES_API.listMotiRelacCrit_pag_prc(?, ?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  MOTIVO_RELACIONES_API.listMotiRelacCrit_pag_prc(?, ?, ?, ?, ?) }");
 
             long numPagInicio = value.getBegin();
             long numPagFin = value.getUntil();
@@ -377,8 +403,25 @@ public class MotivoRelacionDAO implements IMotivoRelacionDAO{
             throw new DAOException(e); 
         } catch (Throwable the) {
             throw new DAOException(the);
+        } finally {
+            cerrar(rs, stmt);
         }
        return returnValue;
+    }
+
+    private static void cerrar(ResultSet rs, CallableStatement stmt) {
+        try {
+            if (rs != null) {
+                rs.close();
+            }
+        } catch (SQLException e) {
+        }
+        try {
+            if (stmt != null) {
+                stmt.close();
+            }
+        } catch (SQLException e) {
+        }
     }
 
 }
