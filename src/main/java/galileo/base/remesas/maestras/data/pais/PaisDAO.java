@@ -28,10 +28,11 @@ public class PaisDAO implements IPaisDAO {
 	public void actualizar(PaisCriteriosP pais, DAOfactory dao)
 			throws DAOException {
 
+		CallableStatement stmt = null;
 		try {
 
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  PAISES_API.actualizar_prc (?, ?, ?, ?) }");
 
 			stmt.registerOutParameter(1, Types.NUMERIC);
@@ -49,8 +50,25 @@ public class PaisDAO implements IPaisDAO {
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(stmt, null);
 		}
 
+	}
+
+	private void cerrar(CallableStatement stmt, ResultSet rs) {
+		try {
+			if (rs != null)
+				rs.close();
+		} catch (SQLException ex) {
+			ex.printStackTrace();
+		}
+		try {
+			if (stmt != null)
+				stmt.close();
+		} catch (SQLException ex) {
+			ex.printStackTrace();
+		}
 	}
 
 	@Override
@@ -162,6 +180,8 @@ public class PaisDAO implements IPaisDAO {
 	public PaisCriteriosP consultar(PaisCriteriosP pais, DAOfactory dao)
 			throws DAOException {
 
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			PaisCriteriosP paisRespuesta = null;
 
@@ -169,7 +189,7 @@ public class PaisDAO implements IPaisDAO {
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  PAISES_API.consultar_prc (?, ?, ?, ?) }");
 
 			stmt.setBigDecimal(1, pais.getPais_id_int());
@@ -185,7 +205,7 @@ public class PaisDAO implements IPaisDAO {
 			}
 
 			// Obtenemos el resultado
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 
 			while (results.next()) {
 				paisRespuesta = new PaisCriteriosP();
@@ -220,6 +240,8 @@ public class PaisDAO implements IPaisDAO {
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(stmt, results);
 		}
 
 	}
@@ -227,11 +249,12 @@ public class PaisDAO implements IPaisDAO {
 	@Override
 	public void insertar(PaisCriteriosP pais, DAOfactory dao) throws DAOException {
 
+		CallableStatement stmt = null;
 		try {
 			System.out.println("insertar");
 			PaisCriteriosP paisTemp = new PaisCriteriosP();
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  PAISES_API.crear_prc (?, ?, ?, ?) }");
 
 			stmt.registerOutParameter(1, Types.NUMERIC);
@@ -259,6 +282,8 @@ public class PaisDAO implements IPaisDAO {
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(stmt, null);
 		}
 	}
 
@@ -275,6 +300,8 @@ public class PaisDAO implements IPaisDAO {
 	@Override
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
 
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			Pais paisRespuesta = null;
 
@@ -282,7 +309,7 @@ public class PaisDAO implements IPaisDAO {
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  PAISES_API.listar_prc (?, ?, ?) }");
 
 			stmt.registerOutParameter(1, OracleTypes.CURSOR);
@@ -301,7 +328,7 @@ public class PaisDAO implements IPaisDAO {
 			}
 
 			// Obtenemos el resultado
-			ResultSet results = (ResultSet) stmt.getObject(1);
+			results = (ResultSet) stmt.getObject(1);
 
 			ArrayList returnList = new ArrayList();
 
@@ -340,6 +367,8 @@ public class PaisDAO implements IPaisDAO {
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(stmt, results);
 		}
 
 	}
@@ -358,12 +387,13 @@ public class PaisDAO implements IPaisDAO {
 		ResultSet rs = null;
 		IValue returnValue = new Value();
 		StructAdapter stAdapter = new StructAdapter();
+		CallableStatement stmt = null;
 		try {
 			PaisCriteriosP paisCriterios = (PaisCriteriosP) value.getObject();
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  PAISES_API.listarPaisesporCriterios_prc(?, ?, ?) }");
 
 			stmt.setObject(1, paisCriterios, Types.STRUCT);
@@ -416,6 +446,8 @@ public class PaisDAO implements IPaisDAO {
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(stmt, rs);
 		}
 		return returnValue;
 	}
@@ -435,12 +467,13 @@ public class PaisDAO implements IPaisDAO {
 		IValue returnValue = new Value();
 		StructAdapter stAdapter = new StructAdapter();
 		long totalReg = 0;
+		CallableStatement stmt = null;
 		try {
 			PaisCriteriosP paisCriterios = (PaisCriteriosP) value.getObject();
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  PAISES_API.listPaisCrit_pag_prc(?, ?, ?, ?, ?) }");
 
 			long numPagInicio = value.getBegin();
@@ -497,6 +530,8 @@ public class PaisDAO implements IPaisDAO {
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(stmt, rs);
 		}
 		return returnValue;
 	}
