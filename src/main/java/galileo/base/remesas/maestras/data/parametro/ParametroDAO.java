@@ -179,17 +179,17 @@ public class ParametroDAO implements IParametroDAO{
                 ArrayList returnList = new ArrayList();
                 while (results.next()){
                     parametroRespuesta = new Parametro();
-                    parametroRespuesta.setIdParametro(results.getBigDecimal("pais_id_int"));
-                    parametroRespuesta.setDescripcion(results.getString("pais_descripcion"));
-                    parametroRespuesta.setAbreviatura(results.getString("pais_abreviatura"));
-                    parametroRespuesta.setEstado(results.getString("pais_estado"));
-                    if (results.getDate("pais_activacion") != null)
-                        parametroRespuesta.setActivacion(dateFormatter.format(results.getDate("pais_activacion")));
-                    if (results.getDate("pais_inactivacion") != null)
-                        parametroRespuesta.setInactivacion(dateFormatter.format(results.getDate("pais_inactivacion")));
-                    if (results.getDate("pais_modificacion") != null)
-                        parametroRespuesta.setModificacion(dateFormatter.format(results.getDate("pais_modificacion")));
-                    parametroRespuesta.setUsuario(results.getString("pais_usuario"));
+                    parametroRespuesta.setIdParametro(results.getBigDecimal("para_id_int"));
+                    parametroRespuesta.setDescripcion(results.getString("para_descripcion"));
+                    parametroRespuesta.setAbreviatura(results.getString("para_abreviatura"));
+                    parametroRespuesta.setEstado(results.getString("para_estado"));
+                    if (results.getDate("para_activacion") != null)
+                        parametroRespuesta.setActivacion(dateFormatter.format(results.getDate("para_activacion")));
+                    if (results.getDate("para_inactivacion") != null)
+                        parametroRespuesta.setInactivacion(dateFormatter.format(results.getDate("para_inactivacion")));
+                    if (results.getDate("para_modificacion") != null)
+                        parametroRespuesta.setModificacion(dateFormatter.format(results.getDate("para_modificacion")));
+                    parametroRespuesta.setUsuario(results.getString("para_usuario"));
                     parametroRespuesta.setLongitud(results.getLong("para_longitud"));
                     parametroRespuesta.setTipo_dato(results.getBigDecimal("para_tipo_dato"));
                     returnList.add(parametroRespuesta);
