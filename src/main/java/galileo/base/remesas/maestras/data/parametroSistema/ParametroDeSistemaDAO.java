@@ -27,10 +27,11 @@ public class ParametroDeSistemaDAO implements IParametroDeSistemaDAO {
 	}
 
 	public void borrar(ParametroDeSistema parametroSistema,DAOfactory dao)  throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn.prepareCall("{ call  PARAMETRO_SISTEMA_API.Borrar_Prc (?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  PARAMETRO_SISTEMA_API.Borrar_Prc (?, ?, ?) }");
 
 			stmt.setObject(1,parametroSistema,Types.STRUCT);							
 			stmt.registerOutParameter(2, Types.NUMERIC);
@@ -46,15 +47,18 @@ public class ParametroDeSistemaDAO implements IParametroDeSistemaDAO {
 			
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public void actualizar(ParametroDeSistema parametroSistema, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 		 
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn.prepareCall("{ call  PARAMETRO_SISTEMA_API.Actualizar_Prc (?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  PARAMETRO_SISTEMA_API.Actualizar_Prc (?, ?, ?) }");
 		    
 			System.out.println("actualizar");
 			 
@@ -71,6 +75,8 @@ public class ParametroDeSistemaDAO implements IParametroDeSistemaDAO {
 			}
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
@@ -93,6 +99,7 @@ public class ParametroDeSistemaDAO implements IParametroDeSistemaDAO {
 				 returnValue.setMsg(msg);
 				 System.out.println ("Error insertando "+returnValue);
 				 System.err.println(msg.getMens_descrip_sistema());
+				 throw new DAOException(msg.getMens_descrip_sistema());
 			 } 
 		} catch (SQLException ex) {
 			ex.printStackTrace();
@@ -113,13 +120,15 @@ public class ParametroDeSistemaDAO implements IParametroDeSistemaDAO {
 	} 
 
 	public ParametroDeSistema consultar(ParametroDeSistema parametroSistema, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{
 			System.out.println("dao consultar");
 			ParametroDeSistema parametroSistemaRespuesta=null;
 			
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn.prepareCall("{ call  PARAMETRO_SISTEMA_API.Consultar_Prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  PARAMETRO_SISTEMA_API.Consultar_Prc (?, ?, ?, ?) }");
 
 			stmt.setObject(1,parametroSistema,Types.STRUCT);							
 
@@ -134,7 +143,7 @@ public class ParametroDeSistemaDAO implements IParametroDeSistemaDAO {
 				throw new DAOException(stmt.getObject(4).toString());
 			}
 
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 
 			if(results.next()){
 				parametroSistemaRespuesta=new ParametroDeSistema();
@@ -148,11 +157,14 @@ public class ParametroDeSistemaDAO implements IParametroDeSistemaDAO {
 		}
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
 		ResultSet rs = null;
+		CallableStatement stmt = null;
 		IValue returnValue = new Value();
 		StructAdapter structAdapter = new StructAdapter();
 		long numPagInicio = 0L, numPagFin = 0L, totalReg = 0L;
@@ -168,7 +180,7 @@ public class ParametroDeSistemaDAO implements IParametroDeSistemaDAO {
 			numPagInicio = value.getBegin();	
 			numPagFin = value.getUntil();
 			
-			CallableStatement stmt = conn.prepareCall("{ call  PARAMETRO_SISTEMA_API.Listarparametros_Sistemas_Prc(?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  PARAMETRO_SISTEMA_API.Listarparametros_Sistemas_Prc(?, ?, ?, ?, ?) }");
  
 			
 			stmt.setObject(1,parametroSistema,Types.STRUCT);
@@ -223,6 +235,21 @@ public class ParametroDeSistemaDAO implements IParametroDeSistemaDAO {
 			throw new DAOException(e);
 		}catch ( Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
+		}
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try {
+			if (rs != null) rs.close();
+		} catch (SQLException ex) {
+			ex.printStackTrace();
+		}
+		try {
+			if (stmt != null) stmt.close();
+		} catch (SQLException ex) {
+			ex.printStackTrace();
 		}
 	}
 }
