@@ -22,6 +22,17 @@ import oracle.jdbc.OracleTypes;
 
 public class ProcesosDAO implements IProcesosDAO{
 	
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try {
+			if (rs != null) rs.close();
+		} catch (SQLException e) {
+		}
+		try {
+			if (stmt != null) stmt.close();
+		} catch (SQLException e) {
+		}
+	}
+
 	public void actualizar(Procesos data, DAOfactory fact) throws DAOException{
 		try{
 			
@@ -78,12 +89,14 @@ public class ProcesosDAO implements IProcesosDAO{
 		}			
 	}	
 	public Procesos consultar(Procesos data, DAOfactory fact) throws DAOException{
+		CallableStatement stmt = null;
+		ResultSet results = null;
 
 		try{
 
 			Procesos listaRespuesta = null;
 			Connection con = fact.getConexion();
-			CallableStatement stmt = con.prepareCall(
+			stmt = con.prepareCall(
 
 					"{ call " +
 					" " + "PROCESOS_API.consultar_prc" +
@@ -101,7 +114,7 @@ public class ProcesosDAO implements IProcesosDAO{
 				throw new DAOException(stmt.getObject(4).toString());                 
 			}
 
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 
 			while (results.next()) {
 
@@ -124,6 +137,8 @@ public class ProcesosDAO implements IProcesosDAO{
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 	public void insertar(Procesos data, DAOfactory fact) throws DAOException{
@@ -171,13 +186,15 @@ public class ProcesosDAO implements IProcesosDAO{
 	
 	
 	public IValue listar(IValue data, DAOfactory fact) throws DAOException{
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{   
 			
             SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
             IValue returnValue = new Value();
             
             Connection con = fact.getConexion();
-            CallableStatement stmt = con.prepareCall(
+            stmt = con.prepareCall(
 				"{ call " +
 				" " + "PROCESOS_API.listar_prc" +
 				" (?, ?, ?)"+  
@@ -193,7 +210,7 @@ public class ProcesosDAO implements IProcesosDAO{
 				throw new DAOException(stmt.getObject(3).toString());
 			}
 
-            ResultSet results = (ResultSet) stmt.getObject(1);
+            results = (ResultSet) stmt.getObject(1);
 
             ArrayList returnList = new ArrayList();
 
@@ -218,6 +235,8 @@ public class ProcesosDAO implements IProcesosDAO{
             return returnValue;
 		}catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}		
 	}
 
@@ -245,6 +264,7 @@ public class ProcesosDAO implements IProcesosDAO{
 					" }"
 			);		
 
+			try {
 			stmt.setObject(1, listaCriterios,Types.STRUCT);
 			// Cursor con el listado de procesos
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -286,6 +306,9 @@ public class ProcesosDAO implements IProcesosDAO{
 			returnValue.setList(listaReturn);
 
 			return returnValue;
+			} finally {
+				cerrar(rs, stmt);
+			}
 		}
 		catch (SQLException sqle) { 
 			throw new DAOException(sqle);
@@ -330,6 +353,7 @@ public class ProcesosDAO implements IProcesosDAO{
             long numPagInicio = data.getBegin();
             long numPagFin = data.getUntil();
 
+			try {
 			stmt.setObject(1, listaCriterios,Types.STRUCT);
 			stmt.setLong(2,numPagInicio);
 			stmt.setLong(3,numPagFin);
@@ -379,6 +403,9 @@ public class ProcesosDAO implements IProcesosDAO{
 			returnValue.setList(listaReturn);
 
 			return returnValue;
+			} finally {
+				cerrar(rs, stmt);
+			}
 		}
 		catch (SQLException sqle) { 
 			throw new DAOException(sqle);
