@@ -23,12 +23,13 @@ import oracle.jdbc.OracleTypes;
 public class ProductoDAO implements IProductoDAO {
 		
 	public Value actualizar(Producto producto, DAOfactory fabrica) throws DAOException {
+		CallableStatement cs = null;
 		try
         {               
             Connection con = fabrica.getConexion();
             Value valor = new Value();
             Producto productoRS= new Producto();
-            CallableStatement cs=con.prepareCall("{ call  productos_api.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+            cs=con.prepareCall("{ call  productos_api.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
             cs.registerOutParameter(1, java.sql.Types.NUMERIC);            
             cs.setBigDecimal(1,producto.getId());  
             cs.setString(2, producto.getDescripcion());            
@@ -58,14 +59,17 @@ public class ProductoDAO implements IProductoDAO {
             return valor;
         } catch (SQLException sqle){
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, cs);
         }
 	}
 
 	public void borrar(Producto producto, DAOfactory fabrica) throws DAOException {
+		CallableStatement cs = null;
         try
         {
             Connection con = fabrica.getConexion();
-            CallableStatement cs=con.prepareCall("{ call  productos_api.borrar_con_estado_prc (?, ?, ?, ?)}");
+            cs=con.prepareCall("{ call  productos_api.borrar_con_estado_prc (?, ?, ?, ?)}");
             cs.setBigDecimal(1, producto.getId());
             cs.setString(2, producto.getUsuario());
             cs.registerOutParameter(3,java.sql.Types.NUMERIC);
@@ -78,18 +82,21 @@ public class ProductoDAO implements IProductoDAO {
             }
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, cs);
         }        
 		
 	}
 
 	public Producto consultar(Producto producto, DAOfactory fabrica) throws DAOException {
+		CallableStatement cs = null;
+		ResultSet rs = null;
         try
         { 
             Producto productoRespuesta = null;            
-            ResultSet rs = null;
             String formatoFecha = "dd/MM/yyyy";
             Connection con = fabrica.getConexion();
-            CallableStatement cs=con.prepareCall("{ call  productos_api.consultar_prc (?, ?, ?, ?) }");
+            cs=con.prepareCall("{ call  productos_api.consultar_prc (?, ?, ?, ?) }");
             cs.setBigDecimal(1, producto.getId());
             cs.registerOutParameter(2, OracleTypes.CURSOR);
             cs.registerOutParameter(3,java.sql.Types.NUMERIC);
@@ -130,17 +137,20 @@ public class ProductoDAO implements IProductoDAO {
             return productoRespuesta;
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(rs, cs);
         }        
 	}
 
 	public Value insertar(Producto producto, DAOfactory fabrica) throws DAOException {
+		CallableStatement cs = null;
 		try
         {            
             Value valor = new Value();
             Producto productoRS= new Producto();
             Connection con = fabrica.getConexion();
             
-            CallableStatement cs=con.prepareCall("{ call  productos_api.crear_prc (?, ?, ?, ?, ?, ?) }");
+            cs=con.prepareCall("{ call  productos_api.crear_prc (?, ?, ?, ?, ?, ?) }");
             
             cs.registerOutParameter(1,java.sql.Types.NUMERIC);
             cs.setString(2, producto.getDescripcion());
@@ -170,11 +180,14 @@ public class ProductoDAO implements IProductoDAO {
             
         } catch(SQLException sqle){
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, cs);
         } 
 	}
 
 	public IValue listarProductosxCriterios(IValue value, DAOfactory fabrica) throws DAOException{		
         ResultSet rs=null;
+        CallableStatement cs=null;
         IValue returnValue = new Value();        
         StructAdapter adapter = new StructAdapter();
         long totalreg = 0;
@@ -184,7 +197,7 @@ public class ProductoDAO implements IProductoDAO {
         	SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
            
             Connection con= fabrica.getConexion();
-            CallableStatement cs=con.prepareCall("{ call  productos_api.Listarprodxcriterios_Pag_Prc(?, ?, ?, ?, ?)}");
+            cs=con.prepareCall("{ call  productos_api.Listarprodxcriterios_Pag_Prc(?, ?, ?, ?, ?)}");
             long numPagInicio = value.getBegin();
             long numPagFin = value.getUntil(); 
             cs.setLong(1,numPagInicio);
@@ -234,7 +247,18 @@ public class ProductoDAO implements IProductoDAO {
         	throw new DAOException(e);
         } catch (java.lang.Throwable the) {
         	throw new DAOException(the);
+        } finally {
+            cerrar(rs, cs);
         }
         return returnValue;
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement cs) {
+		if (rs != null) {
+			try { rs.close(); } catch (SQLException e) { }
+		}
+		if (cs != null) {
+			try { cs.close(); } catch (SQLException e) { }
+		}
 	}
 }
