@@ -24,6 +24,7 @@ public class ProductoUnneDAO implements IProductoUnneDAO {
 	public IValue listarProductosUnNexCriterios(IValue value, DAOfactory fabrica) 
 	                                                  throws DAOException{		
         ResultSet rs = null;
+        CallableStatement cs = null;
         IValue returnValue = new Value();        
         StructAdapter adapter = new StructAdapter();
         
@@ -33,7 +34,7 @@ public class ProductoUnneDAO implements IProductoUnneDAO {
         	SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
            
             Connection con= fabrica.getConexion();
-            CallableStatement cs = 
+            cs = 
                             con.prepareCall("{ call  "+ 
                        "PRODUCTOUNNE_API.listarProductosUnNexCrit_prc(?, ?, ?)"+
                                             "}");
@@ -93,6 +94,9 @@ public class ProductoUnneDAO implements IProductoUnneDAO {
         	throw new DAOException(e);
         } catch (java.lang.Throwable the) {
         	throw new DAOException(the);
+        } finally {
+            try { if (rs != null) rs.close(); } catch (SQLException e) { }
+            try { if (cs != null) cs.close(); } catch (SQLException e) { }
         }
         return returnValue;
 	}
