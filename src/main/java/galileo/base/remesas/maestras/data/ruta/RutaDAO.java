@@ -315,6 +315,7 @@ public class RutaDAO implements IRutaDAO {
 		
                 stmt.execute();
                 Mensajes msg = new Mensajes();
+                msg.setStruct(new StructAdapter().Struct(conn, stmt.getObject(5)));
                 if (msg.getMens_codigo_sistema() > 0) {
                     throw new DAOException(msg.getMens_descrip_sistema());
                 }
@@ -351,6 +352,7 @@ public class RutaDAO implements IRutaDAO {
 		
                 stmt.execute();
                 Mensajes msg = new Mensajes();
+                msg.setStruct(new StructAdapter().Struct(conn, stmt.getObject(3)));
                 if (msg.getMens_codigo_sistema() > 0) {
                     throw new DAOException(msg.getMens_descrip_sistema());
                 }
@@ -392,6 +394,7 @@ public class RutaDAO implements IRutaDAO {
 		
                 stmt.execute();
                 Mensajes msg = new Mensajes();
+                msg.setStruct(new StructAdapter().Struct(conn, stmt.getObject(5)));
                 if (msg.getMens_codigo_sistema() > 0) {
                     throw new DAOException(msg.getMens_descrip_sistema());
                 }
