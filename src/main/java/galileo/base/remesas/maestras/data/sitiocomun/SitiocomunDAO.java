@@ -140,13 +140,15 @@ public class SitiocomunDAO implements ISitiocomunDAO{
 
 	@Override
 	public SitiocomunCriterios consultar(SitiocomunCriterios sitiocomun, DAOfactory pRegistro) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{
 			System.out.println("dao consultar");
 			SitiocomunCriterios sitiocomunRs = null;
 			
 			Connection conn = (Connection) pRegistro.getConexion();
 			
-			CallableStatement stmt = conn.prepareCall ("{ call  SITIO_COMUN_API.consultar_Prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall ("{ call  SITIO_COMUN_API.consultar_Prc (?, ?, ?, ?) }");
 			
 			stmt.setObject(1, sitiocomun, OracleTypes.STRUCT);
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -158,7 +160,7 @@ public class SitiocomunDAO implements ISitiocomunDAO{
 				throw new DAOException(stmt.getObject(4).toString());
 			}
 			
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 			
 			if (results.next()) {
 				sitiocomunRs = new SitiocomunCriterios();
@@ -174,6 +176,8 @@ public class SitiocomunDAO implements ISitiocomunDAO{
 			return sitiocomunRs;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 		
 			
@@ -228,6 +232,7 @@ public class SitiocomunDAO implements ISitiocomunDAO{
 
 	@Override
 	public IValue listarSitiocomunXcrit(IValue value, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		
 		ResultSet rs = null;
 		IValue returnValue = new Value();
@@ -240,7 +245,7 @@ public class SitiocomunDAO implements ISitiocomunDAO{
 
 			Connection conn = (Connection) dao.getConexion();
 			
-			CallableStatement stmt = conn.prepareCall("{ call  SITIO_COMUN_API.listarSitioComunporCrite_prc(?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  SITIO_COMUN_API.listarSitioComunporCrite_prc(?, ?, ?) }");
 			
 			stmt.setObject(1, sitiocomunCriterios, OracleTypes.STRUCT);
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -296,11 +301,14 @@ public class SitiocomunDAO implements ISitiocomunDAO{
 			throw new DAOException(e);
 		}catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 	}
 
 	@Override
 	public IValue listarSitiocomunXcritPag(IValue value, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		
 		SitiocomunCriterios sitiocomunCriterios = (SitiocomunCriterios) value.getObject();
 		ResultSet rs = null;
@@ -313,7 +321,7 @@ public class SitiocomunDAO implements ISitiocomunDAO{
 
 			Connection conn = (Connection) dao.getConexion();
 			
-			CallableStatement stmt = conn.prepareCall("{ call  SITIO_COMUN_API.listSitComCrit_pag_prc(?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  SITIO_COMUN_API.listSitComCrit_pag_prc(?, ?, ?, ?, ?) }");
 			
 			long numPagInicio = value.getBegin();
 			long numPagFin = value.getUntil();
@@ -385,6 +393,25 @@ stmt.execute();
 			throw new DAOException(e);
 		}catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
+		}
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		if (rs != null) {
+			try {
+				rs.close();
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
+		}
+		if (stmt != null) {
+			try {
+				stmt.close();
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 	}
 
