@@ -97,6 +97,7 @@ public class TerceroDAO implements ITerceroDAO {
 			Connection conn = dao.getConexion();
 
 			CallableStatement stmt = conn.prepareCall("{ call  TERCEROS_API.consultar_prc (?, ?, ?, ?) }");
+			try {
 
 			stmt.setBigDecimal(1, tercero.getIdTercero());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -112,6 +113,7 @@ public class TerceroDAO implements ITerceroDAO {
 			}
 
 			ResultSet results = (ResultSet) stmt.getObject(2);
+			try {
 
 			if (results.next()) {
 
@@ -134,9 +136,15 @@ public class TerceroDAO implements ITerceroDAO {
 				terceroRespuesta.setUsuario(results.getString("TERC_USUARIO"));
                 terceroRespuesta.setDigitoVerificacion(results.getString("TERC_DIGITO_VERIFICACION"));
 			}
+			} finally {
+				results.close();
+			}
 
 			return terceroRespuesta;
 
+			} finally {
+				stmt.close();
+			}
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);
 		}
@@ -190,6 +198,7 @@ public class TerceroDAO implements ITerceroDAO {
 			Connection conn = dao.getConexion();
 
 			CallableStatement stmt = conn.prepareCall("{ call  TERCEROS_API.listar_prc (?, ?, ?) }");
+			try {
 
 			stmt.registerOutParameter(1, OracleTypes.CURSOR);
 			stmt.registerOutParameter(2, Types.NUMERIC);
@@ -204,8 +213,9 @@ public class TerceroDAO implements ITerceroDAO {
 			}
 
 			ResultSet results = (ResultSet) stmt.getObject(1);
-
 			List returnList = new ArrayList();
+			try {
+
 			
 			while (results.next()) {
 
@@ -231,9 +241,15 @@ public class TerceroDAO implements ITerceroDAO {
 				returnList.add(terceroRespuesta);
 
 			}
+			} finally {
+				results.close();
+			}
 			returnValue.setList(returnList);
 			return returnValue;
 
+			} finally {
+				stmt.close();
+			}
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);
 		}
