@@ -85,6 +85,8 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 	@Override
 	public TerceroVehiculo consultar(TerceroVehiculo terceroVehiculo, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		
 		try{
 
@@ -95,7 +97,7 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn.prepareCall("{ call  VEHICULOS_TERCEROS_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  VEHICULOS_TERCEROS_API.consultar_prc (?, ?, ?, ?) }");
 
 			stmt.setLong(1, terceroVehiculo.getIdTerceroVehiculo());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -110,7 +112,7 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 				}
 			}
 
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 
 			if (results.next()) {
 
@@ -140,12 +142,16 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);
+		}finally{
+			cerrar(results, stmt);
 		}
 		
 	}
 	
 	@Override
 	public TerceroVehiculo consultarTerceroNombre(TerceroVehiculo terceroVehiculo, DAOfactory dao) throws DAOException{
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		
 		try{
 
@@ -156,7 +162,7 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn.prepareCall("{ call  WRAPPER_VEHICULOS_API.consultar_tercero_nombre_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  WRAPPER_VEHICULOS_API.consultar_tercero_nombre_prc (?, ?, ?, ?) }");
 			
 			stmt.setString(1, terceroVehiculo.getIdentificacionTercero());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -171,7 +177,7 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 				}
 			}
 
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 
 			if (results.next()) {
 
@@ -197,6 +203,8 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);
+		}finally{
+			cerrar(results, stmt);
 		}
 		
 	}
@@ -237,6 +245,8 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 
 	@Override
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 
 		try{
 
@@ -248,7 +258,7 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn.prepareCall("{ call  VEHICULOS_TERCEROS_API.listar_prc (?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  VEHICULOS_TERCEROS_API.listar_prc (?, ?, ?, ?, ?, ?) }");
 
 			// a value of 0 means no filter: "%" matches any value
 			if (terceroVehiculoParameter.getIdTercero() != 0){
@@ -281,7 +291,7 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 				}
 			}
 
-			ResultSet results = (ResultSet) stmt.getObject(4);
+			results = (ResultSet) stmt.getObject(4);
 
 			List returnList = new ArrayList();
 			
@@ -316,8 +326,21 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);
+		}finally{
+			cerrar(results, stmt);
 		}
 		
+	}
+
+	private void cerrar(ResultSet results, CallableStatement stmt){
+		try{
+			if (results != null) results.close();
+		}catch(SQLException sqle){
+		}
+		try{
+			if (stmt != null) stmt.close();
+		}catch(SQLException sqle){
+		}
 	}
 
 }
