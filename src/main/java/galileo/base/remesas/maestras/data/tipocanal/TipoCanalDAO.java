@@ -25,6 +25,18 @@ import java.util.ArrayList;
 public class TipoCanalDAO implements ITipoCanalDAO {  
   
   
+  /** Cierra el cursor y la sentencia indicados, si existen. */
+  private static void cerrar(ResultSet rs, CallableStatement cstmt){
+    try{
+      if(rs != null) rs.close();
+    }catch(SQLException sqle){
+    }
+    try{
+      if(cstmt != null) cstmt.close();
+    }catch(SQLException sqle){
+    }
+  }
+
   /** Actualiza un objeto Tipo de Canal en la Base de Datos.
    * @param tipocanalDTO El Objeto con los datos del Tipo Canal.
    * @param daoFactory El factory para generar los diferentes Daos, Utilizado en el metodo que usan las transacciones.
@@ -32,10 +44,11 @@ public class TipoCanalDAO implements ITipoCanalDAO {
    */
 
     public void actualizar(TipoCanal tipocanalDTO, DAOfactory daoFactory) throws DAOException{
+   CallableStatement cstmt = null;
    try{
        Connection con = daoFactory.getConexion();    
        
-       CallableStatement cstmt = con.prepareCall("{ call " + " TIPO_CANAL_API.actualizar_prc " + "(?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+       cstmt = con.prepareCall("{ call " + " TIPO_CANAL_API.actualizar_prc " + "(?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
        
        
        cstmt.registerOutParameter(1,java.sql.Types.NUMERIC);       
@@ -64,6 +77,8 @@ public class TipoCanalDAO implements ITipoCanalDAO {
 
   }catch(SQLException sqle){
       throw new DAOException(sqle);
+  }finally{
+      cerrar(null, cstmt);
   }
 }
  
@@ -74,11 +89,12 @@ public class TipoCanalDAO implements ITipoCanalDAO {
    */
 
       public void borrar(TipoCanal tipocanalDTO, DAOfactory daoFactory) throws DAOException{
+   CallableStatement cstmt = null;
    
    try{
        Connection con = daoFactory.getConexion();    
        
-       CallableStatement cstmt = con.prepareCall("{ call " + " TIPO_CANAL_API.borrar_con_estado_prc " + "(?, ?, ?, ?) }");
+       cstmt = con.prepareCall("{ call " + " TIPO_CANAL_API.borrar_con_estado_prc " + "(?, ?, ?, ?) }");
        
        
        cstmt.setBigDecimal(1,tipocanalDTO.getId());
@@ -98,6 +114,8 @@ public class TipoCanalDAO implements ITipoCanalDAO {
 
   }catch(SQLException sqle){
       throw new DAOException(sqle);
+  }finally{
+      cerrar(null, cstmt);
   }
 
 
@@ -110,12 +128,14 @@ public class TipoCanalDAO implements ITipoCanalDAO {
       
 
       public TipoCanal consultar(TipoCanal tipocanalDTO, DAOfactory daoFactory) throws DAOException{
+    CallableStatement cstmt = null;
+    ResultSet resultado = null;
     TipoCanal tipocanalRespuesta =  null;
     SimpleDateFormat fecha = new SimpleDateFormat("dd/MM/yyyy");
 
     try{
         Connection con = daoFactory.getConexion();
-        CallableStatement cstmt = con.prepareCall("{ call " + " TIPO_CANAL_API.consultar_prc " + "(?, ?, ?, ?) }");
+        cstmt = con.prepareCall("{ call " + " TIPO_CANAL_API.consultar_prc " + "(?, ?, ?, ?) }");
        
         cstmt.setBigDecimal(1,tipocanalDTO.getId());
         
@@ -129,7 +149,7 @@ public class TipoCanalDAO implements ITipoCanalDAO {
 
         if(cstmt.getObject(3) == null || Integer.parseInt( cstmt.getObject(3).toString() )  == 0){
   
-            ResultSet resultado = (ResultSet)cstmt.getObject(2);
+            resultado = (ResultSet)cstmt.getObject(2);
 
             while(resultado.next()){
 
@@ -165,6 +185,8 @@ public class TipoCanalDAO implements ITipoCanalDAO {
 
     }catch(SQLException sqle){
      throw new DAOException(sqle);
+    }finally{
+     cerrar(resultado, cstmt);
     }
 }
   
@@ -177,12 +199,13 @@ public class TipoCanalDAO implements ITipoCanalDAO {
 
 
   public void insertar(TipoCanal tipocanalDTO, DAOfactory daoFactory) throws DAOException{
+    CallableStatement cstmt = null;
 
     
     try{
        Connection con = daoFactory.getConexion();    
        
-       CallableStatement cstmt = con.prepareCall("{ call " + " TIPO_CANAL_API.crear_prc " + "(?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+       cstmt = con.prepareCall("{ call " + " TIPO_CANAL_API.crear_prc " + "(?, ?, ?, ?, ?, ?, ?, ?, ?) }");
        
        
        cstmt.registerOutParameter(1,java.sql.Types.NUMERIC);
@@ -211,6 +234,8 @@ public class TipoCanalDAO implements ITipoCanalDAO {
 
      }catch(SQLException sqle){
       throw new DAOException(sqle);
+     }finally{
+      cerrar(null, cstmt);
      }
 
 
@@ -225,6 +250,8 @@ public class TipoCanalDAO implements ITipoCanalDAO {
      */
    
   public IValue listar(IValue value, DAOfactory daoFactory) throws DAOException{
+    CallableStatement cstmt = null;
+    ResultSet resultado = null;
       
    
     TipoCanal TipoCanalParameterDTO =  (TipoCanal)value.getObject();
@@ -234,7 +261,7 @@ public class TipoCanalDAO implements ITipoCanalDAO {
     
     try{
         Connection con  =  daoFactory.getConexion();
-             CallableStatement cstmt  =  con.prepareCall("{ call " + " TIPO_CANAL_API.listar_prc " + "(?, ?, ?, ?, ?, ?, ?, ?) }");
+             cstmt  =  con.prepareCall("{ call " + " TIPO_CANAL_API.listar_prc " + "(?, ?, ?, ?, ?, ?, ?, ?) }");
 
         if(TipoCanalParameterDTO.getClase()  ==  null || TipoCanalParameterDTO.getClase().trim().equals("")){
            TipoCanalParameterDTO.setClase("%");
@@ -264,7 +291,7 @@ public class TipoCanalDAO implements ITipoCanalDAO {
 
        if(cstmt.getObject(7) == null || Integer.parseInt( cstmt.getObject(7).toString() )  == 0){
 
-         ResultSet resultado  =  (ResultSet)cstmt.getObject(6);
+         resultado  =  (ResultSet)cstmt.getObject(6);
          ArrayList listTipoCanal  =  new ArrayList();
 
          while(resultado.next()){
@@ -302,6 +329,8 @@ public class TipoCanalDAO implements ITipoCanalDAO {
 
         }catch(SQLException sqle){
         throw new DAOException(sqle);
+        }finally{
+        cerrar(resultado, cstmt);
         }
    
   
@@ -314,6 +343,8 @@ public class TipoCanalDAO implements ITipoCanalDAO {
      */
     
    public IValue listarPag(IValue value, DAOfactory daoFactory) throws DAOException{
+     CallableStatement cstmt = null;
+     ResultSet resultado = null;
      new StructAdapter();
      
      try{
@@ -326,7 +357,7 @@ public class TipoCanalDAO implements ITipoCanalDAO {
         IValue valueResponse  =  new Value();
         
         Connection con = daoFactory.getConexion();
-        CallableStatement cstmt = con.prepareCall("{ call " + " TIPO_CANAL_API.listar_pag_prc " + "(?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+        cstmt = con.prepareCall("{ call " + " TIPO_CANAL_API.listar_pag_prc " + "(?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 
         long numPagInicio = value.getBegin();
         long numPagFin = value.getUntil();
@@ -370,7 +401,7 @@ public class TipoCanalDAO implements ITipoCanalDAO {
             throw new DAOException(obMensajes.getMens_descrip_usuario());
          }else{
 
-         ResultSet resultado = (ResultSet)cstmt.getObject(8);
+         resultado = (ResultSet)cstmt.getObject(8);
          ArrayList listTipoCanal =  new ArrayList();
 
          while(resultado.next()){
@@ -417,6 +448,8 @@ public class TipoCanalDAO implements ITipoCanalDAO {
           throw new DAOException(e);
         }catch(Throwable thr){
           throw new DAOException(thr);
+        }finally{
+          cerrar(resultado, cstmt);
         }
 
      
