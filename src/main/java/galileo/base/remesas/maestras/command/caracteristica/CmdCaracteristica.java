@@ -12,7 +12,6 @@ public class CmdCaracteristica {
 	public Caracteristica borrar(Caracteristica caracteristica) throws CmdException{
 		Caracteristica caracteristicaReturn;
 		try{
-			caracteristica.setUsuario("Prueba ZZ");
 			ISFCaracteristica facade =(ISFCaracteristica)SpringLoad.getBeanFactory().getBean("SFCaracteristica");
 			caracteristicaReturn = (Caracteristica) facade.borrar(caracteristica).getObject();
 		}catch(SFException sfe){
@@ -25,7 +24,6 @@ public class CmdCaracteristica {
 	public Caracteristica consultar(Caracteristica caracteristica) throws CmdException{
 		Caracteristica caracteristicaReturn;
 		try{
-			caracteristica.setUsuario("Prueba ZZ");
 			ISFCaracteristica facade =(ISFCaracteristica)SpringLoad.getBeanFactory().getBean("SFCaracteristica");
 			caracteristicaReturn = (Caracteristica) facade.consultar(caracteristica).getObject();
 		}catch(SFException sfe){
@@ -37,7 +35,6 @@ public class CmdCaracteristica {
 	public Caracteristica grabar(Caracteristica caracteristica) throws CmdException{
 		Caracteristica caracteristicaReturn;
 		try{
-			caracteristica.setUsuario("Prueba ZZ");
 			ISFCaracteristica facade =(ISFCaracteristica)SpringLoad.getBeanFactory().getBean("SFCaracteristica");
 			caracteristicaReturn = (Caracteristica) facade.grabar(caracteristica).getObject();
 		}catch(SFException sfe){

@@ -11,7 +11,6 @@ public class CmdCaracteristicaVehiculo {
 
 	public CaracteristicaVehiculo grabar(CaracteristicaVehiculo pCaracVehi) throws CmdException{
 		try{
-			pCaracVehi.setUsuario("Prueba XZ");
 			ISFCaracteristicaVehiculo sf=(ISFCaracteristicaVehiculo) SpringLoad.getBeanFactory().getBean("SFCaracteristicaVehiculo");
 			IValue vIRet=sf.grabar(pCaracVehi);						
 			pCaracVehi=(CaracteristicaVehiculo) vIRet.getObject();
@@ -35,7 +34,6 @@ public class CmdCaracteristicaVehiculo {
 	
 	public CaracteristicaVehiculo consultar(CaracteristicaVehiculo pCaracVehi) throws CmdException{		
 		try{
-			pCaracVehi.setUsuario("Prueba XZ");
 			ISFCaracteristicaVehiculo sf=(ISFCaracteristicaVehiculo) SpringLoad.getBeanFactory().getBean("SFCaracteristicaVehiculo");
 			IValue vIRet=sf.consultar(pCaracVehi);
 			pCaracVehi=(CaracteristicaVehiculo) vIRet.getObject();
@@ -51,7 +49,6 @@ public class CmdCaracteristicaVehiculo {
 	 */
 	public CaracteristicaVehiculo borrar(CaracteristicaVehiculo pCaracVehi) throws CmdException{		
 		 try{			
-			pCaracVehi.setUsuario("Prueba XZ");
 			ISFCaracteristicaVehiculo sf=(ISFCaracteristicaVehiculo) SpringLoad.getBeanFactory().getBean("SFCaracteristicaVehiculo");
 			IValue vIRet=sf.borrar(pCaracVehi);
 			pCaracVehi=(CaracteristicaVehiculo) vIRet.getObject();

@@ -35,7 +35,6 @@ public class CmdValorCaracteristica {
     
     public ValorCaracteristica consultar(ValorCaracteristica vacaract) throws CmdException {
         try {
-            vacaract.setUsuario("Prueba AB");
             ISFValorCaracteristica sfSpr = (ISFValorCaracteristica) SpringLoad.getBeanFactory().getBean("SFValorCaracteristica");
             vacaract = (ValorCaracteristica) sfSpr.consultar(vacaract).getObject();
             return vacaract;
