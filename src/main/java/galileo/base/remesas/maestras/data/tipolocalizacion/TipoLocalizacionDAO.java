@@ -267,6 +267,7 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 		          //oracleStruct.mens_codigo_sistema é o que fica em 2
 				  Mensajes msg = new Mensajes();
 				  OracleStruct oracleStruct=(OracleStruct)(stmt.getObject(2));
+				  msg.setStruct(StructAdapter.Struct(conn, oracleStruct));
 				  if( msg.getMens_codigo_sistema() > 0 ){
 				    	throw new DAOException( msg.getMens_descrip_sistema() );
 				  }
