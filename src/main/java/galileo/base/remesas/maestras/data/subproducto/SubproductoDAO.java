@@ -323,28 +323,27 @@ public class SubproductoDAO implements ISubproductoDAO{
                 Subproducto subproductoRespuesta = new Subproducto();
 
                 subproductoRespuesta
-                        .setId(results.getBigDecimal("conv_id_int"));
+                        .setId(results.getBigDecimal("subp_id_int"));
                 subproductoRespuesta.setDescripcion(results
-                        .getString("conv_descripcion"));
+                        .getString("subp_descripcion"));
                 subproductoRespuesta.setAbreviatura(results
-                        .getString("conv_abreviatura"));
-                subproductoRespuesta.setEstado(results.getString("conv_estado"));
+                        .getString("subp_abreviatura"));
+                subproductoRespuesta.setEstado(results.getString("subp_estado"));
 
-                if (results.getDate("conv_inactivacion") != null) {
+                if (results.getDate("subp_inactivacion") != null) {
                     subproductoRespuesta.setInactivacion(results
-                            .getString("conv_inactivacion"));
+                            .getString("subp_inactivacion"));
                 }
-                if (results.getDate("conv_activacion") != null) {
+                if (results.getDate("subp_activacion") != null) {
                     subproductoRespuesta.setActivacion(results
-                            .getString("conv_activacion"));
+                            .getString("subp_activacion"));
                 }
-                if (results.getDate("conv_modificacion") != null) {
+                if (results.getDate("subp_modificacion") != null) {
                     subproductoRespuesta.setModificacion(results
-                            .getString("conv_modificacion"));
+                            .getString("subp_modificacion"));
                 }
                 subproductoRespuesta.setUsuario(results
-                        .getString("conv_usuario"));
-                subproductoRespuesta.setUsuario(results.getString("conv_tipo_liquidacion"));
+                        .getString("subp_usuario"));
 
                 returnList.add(subproductoRespuesta);
             }
