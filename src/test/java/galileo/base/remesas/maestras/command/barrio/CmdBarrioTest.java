@@ -53,6 +53,14 @@ public class CmdBarrioTest {
 		alameda.setBarr_nombre("Alameda Real" + sufijo);
 		cmd.grabar(alameda);
 		assertEquals("Alameda Real" + sufijo, consultar(alameda).getNombre());
+		alameda.setBarr_nombre("Alameda Vieja" + sufijo);
+		alameda.setBarr_abreviatura("ALAMEDA VIEJA DEL NORTE");
+		try {
+			cmd.grabar(alameda);
+			fail("Grabó un barrio con una abreviatura de más de 20 caracteres");
+		} catch (CmdException ce) {
+			assertEquals("Alameda Real" + sufijo, consultar(alameda).getNombre());
+		}
 
 		cmd.borrar(bosque);
 		assertEquals("I", consultar(bosque).getEstado());

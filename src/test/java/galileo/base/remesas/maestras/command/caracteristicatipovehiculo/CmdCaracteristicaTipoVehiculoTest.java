@@ -31,6 +31,7 @@ public class CmdCaracteristicaTipoVehiculoTest {
 		CaracteristicaTipoVehiculo primera = cmd.grabar(caracteristicaTipo(tipoVehiculo, color, 1));
 		CaracteristicaTipoVehiculo segunda = cmd.grabar(caracteristicaTipo(tipoVehiculo, color, 2));
 		assertEquals(2, cmd.consultar(segunda).getOrden());
+		assertEquals("ana", cmd.consultar(segunda).getUsuario());
 
 		CaracteristicaTipoVehiculo criterio = new CaracteristicaTipoVehiculo();
 		criterio.setIdTipoVehiculo(tipoVehiculo);
@@ -61,6 +62,7 @@ public class CmdCaracteristicaTipoVehiculoTest {
 		caracteristicaTipo.setIdCaracteristica(caracteristica.getIdCaracteristica().longValue());
 		caracteristicaTipo.setOrden(orden);
 		caracteristicaTipo.setTipoValor("TEXTO");
+		caracteristicaTipo.setUsuario("ana");
 		return caracteristicaTipo;
 	}
 }

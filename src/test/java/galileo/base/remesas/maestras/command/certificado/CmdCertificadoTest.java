@@ -1,6 +1,7 @@
 package galileo.base.remesas.maestras.command.certificado;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -31,6 +32,8 @@ public class CmdCertificadoTest {
 		Certificado poliza = cmd.grabar(certificado(vehiculo, soat, "POL-1", "01/02/2025"));
 		Certificado revision = cmd.grabar(certificado(vehiculo, tecnico, "RTM-7", null));
 		assertEquals("01/02/2025", consultar(poliza).getInicioVigencia());
+		Certificado sinInicio = cmd.grabar(certificado(vehiculo + 1, tecnico, "RTM-8", ""));
+		assertNull(consultar(sinInicio).getInicioVigencia());
 
 		Certificado criterio = new Certificado();
 		criterio.setIdVehiculo(vehiculo);

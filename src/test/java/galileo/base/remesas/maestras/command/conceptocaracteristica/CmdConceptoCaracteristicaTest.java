@@ -53,6 +53,7 @@ public class CmdConceptoCaracteristicaTest {
 		assertEquals("Flete" + sufijo, primera.getConc_descripcion());
 		assertEquals("Urgente" + sufijo, primera.getTien_descripcion());
 		assertEquals(1500, primera.getValor());
+		assertEquals("01/01/2024", primera.getInicio_vigencia());
 		porConcepto.setValorIni("2000");
 		assertEquals(1, cmd.listarConceptoCaractXcrit(valor(porConcepto)).getList().size());
 

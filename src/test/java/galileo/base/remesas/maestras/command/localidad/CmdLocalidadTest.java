@@ -1,12 +1,14 @@
 package galileo.base.remesas.maestras.command.localidad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
 import java.util.List;
 
 import org.junit.Test;
 
+import galileo.base.exception.CmdException;
 import galileo.base.msg.Mensajes;
 import galileo.base.remesas.maestras.command.ciudad.CmdCiudadList;
 import galileo.base.remesas.maestras.common.ciudad.CiudadCriterios;
@@ -32,6 +34,13 @@ public class CmdLocalidadTest {
 
 		cmd.grabar(localidad("Chapinero" + sufijo, bogota.getCiud_id_int()));
 		cmd.grabar(localidad("Usaquén" + sufijo, bogota.getCiud_id_int()));
+		LocalidadesCriterios suba = localidad("Suba" + sufijo, bogota.getCiud_id_int());
+		suba.setAbreviatura("SUBA, AL NOROCCIDENTE DE BOGOTÁ");
+		try {
+			cmd.grabar(suba);
+			fail("Grabó una localidad con una abreviatura de más de 20 caracteres");
+		} catch (CmdException ce) {
+		}
 
 		LocalidadesCriterios criterios = new LocalidadesCriterios();
 		criterios.setCiud_id_int(bogota.getCiud_id_int());

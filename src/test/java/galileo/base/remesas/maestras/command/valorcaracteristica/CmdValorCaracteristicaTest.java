@@ -27,6 +27,7 @@ public class CmdValorCaracteristicaTest {
 		ValorCaracteristica rojo = cmd.grabar(valor(caracteristica, "Rojo", null));
 		ValorCaracteristica vino = cmd.grabar(valor(caracteristica, "Vino tinto", rojo.getIdValorCaracteristica()));
 		assertEquals("Rojo", cmd.consultar(rojo).getDescripcion());
+		assertEquals("ana", cmd.consultar(rojo).getUsuario());
 		assertEquals(rojo.getIdValorCaracteristica(), vino.getIdPadre());
 
 		ValorCaracteristica criterio = new ValorCaracteristica();
@@ -41,7 +42,10 @@ public class CmdValorCaracteristicaTest {
 		rojo.setAbreviatura("RJ");
 		assertEquals("RJ", cmd.grabar(rojo).getAbreviatura());
 
-		assertEquals("I", cmd.borrar(vino).getEstado());
+		vino.setUsuario("luis");
+		ValorCaracteristica anulado = cmd.borrar(vino);
+		assertEquals("I", anulado.getEstado());
+		assertEquals("luis", anulado.getUsuario());
 
 		ValorCaracteristica inexistente = new ValorCaracteristica();
 		inexistente.setIdValorCaracteristica(new BigDecimal(987654321));
@@ -58,6 +62,7 @@ public class CmdValorCaracteristicaTest {
 		valor.setIdCaracteristica(caracteristica);
 		valor.setDescripcion(descripcion);
 		valor.setIdPadre(padre);
+		valor.setUsuario("ana");
 		return valor;
 	}
 }
