@@ -29,10 +29,11 @@ import oracle.jdbc.OracleTypes;
 public class Localizacion1DAO implements ILocalizacionDAO {
 public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOException {
 		
+		CallableStatement stmt = null;
 		try {				
 			
 			Connection conn = dao.getConexion();		    
-		    CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+		    stmt = conn.prepareCall("{ call  LOCALIZACION_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
 			stmt.setBigDecimal(1, localizacion.getIdLocalizacion());
 			stmt.setString(2, localizacion.getDescripcion());
@@ -51,15 +52,20 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			
 		} catch (java.sql.SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if (stmt != null) stmt.close();
+			} catch (Exception ex) { ex.printStackTrace(); }
 		}
 		
 	}
 
 	public void borrar(Localizacion localizacion, DAOfactory dao) throws DAOException {
 		
+		CallableStatement stmt = null;
 		try {							
 			Connection conn = dao.getConexion();		    
-		    CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_API.borrar_con_estado_prc (?, ?, ?, ?) }"); //llama al procedure
+		    stmt = conn.prepareCall("{ call  LOCALIZACION_API.borrar_con_estado_prc (?, ?, ?, ?) }"); //llama al procedure
 			stmt.setBigDecimal(1, localizacion.getIdLocalizacion());//asignar valores a los parametros del procedure
 			stmt.setString(2, localizacion.getUsuario());
 			stmt.registerOutParameter(3, java.sql.Types.NUMERIC);//me permite almacenar los valores que devuelves los parametros de salida
@@ -72,18 +78,24 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			
 		} catch (java.sql.SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if (stmt != null) stmt.close();
+			} catch (Exception ex) { ex.printStackTrace(); }
 		}
 		
 	}
 	
 	public Localizacion consultar(Localizacion localizacion, DAOfactory dao) throws DAOException {
 		
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {						
 			Localizacion localizacionRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  LOCALIZACION_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, localizacion.getIdLocalizacion());
 			System.err.println("llega id localizacion"+localizacion.getIdLocalizacion());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);	
@@ -96,7 +108,7 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 				throw new DAOException(stmt.getObject(4).toString());				
 			}
 			
-			ResultSet results= (ResultSet)stmt.getObject(2);			
+			results= (ResultSet)stmt.getObject(2);			
 			if (results.next()) {
 				localizacionRespuesta=new Localizacion();
 				localizacionRespuesta.setIdLocalizacion(results.getBigDecimal("LOCA_ID_INT"));
@@ -119,16 +131,22 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			
 		} catch (java.sql.SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if (results != null) results.close();
+				if (stmt != null) stmt.close();
+			} catch (Exception ex) { ex.printStackTrace(); }
 		}
 		
 	}
 
 	public void insertar(Localizacion localizacion, DAOfactory dao) throws DAOException {
 		
+		CallableStatement stmt = null;
 		try {			
 			System.err.println("Abreviatura"+localizacion.getAbreviatura());
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  LOCALIZACION_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
 			stmt.setString(2, localizacion.getDescripcion());
 			stmt.setString(3, localizacion.getAbreviatura());
@@ -147,12 +165,18 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			
 		} catch (java.sql.SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if (stmt != null) stmt.close();
+			} catch (Exception ex) { ex.printStackTrace(); }
 		}
 		
 	}
 
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
 		
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			Localizacion localizacionParameter = (Localizacion)value.getObject();
 			Localizacion localizacionRespuesta = null;
@@ -160,7 +184,7 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();			
-			CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_API.listar_prc (?, ?, ?, ?) }"); //llama al procedure			
+			stmt = conn.prepareCall("{ call  LOCALIZACION_API.listar_prc (?, ?, ?, ?) }"); //llama al procedure			
 			if (localizacionParameter.getIdTipoLocalizacion()!=null)
 				stmt.setString(1, String.valueOf(localizacionParameter.getIdTipoLocalizacion()));
 			else
@@ -174,7 +198,7 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 				throw new DAOException(stmt.getObject(4).toString());
 			}
 			
-			ResultSet results= (ResultSet)stmt.getObject(2);
+			results= (ResultSet)stmt.getObject(2);
 			ArrayList returnList=new ArrayList();
 			while (results.next()) {
 				localizacionRespuesta=new Localizacion();
@@ -198,18 +222,25 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			return returnValue;
 		} catch (java.sql.SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if (results != null) results.close();
+				if (stmt != null) stmt.close();
+			} catch (Exception ex) { ex.printStackTrace(); }
 		}
 	}
 	
 	public IValue listarCentrosDistribucion(IValue value, DAOfactory dao) throws DAOException {
 		
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {			
 			Localizacion localizacionRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();			
-			CallableStatement stmt = conn.prepareCall("{ call  WRAPPER_VEHICULOS_API.listar_cedi_prc (?, ?, ?) }"); //llama al procedure			
+			stmt = conn.prepareCall("{ call  WRAPPER_VEHICULOS_API.listar_cedi_prc (?, ?, ?) }"); //llama al procedure			
 			stmt.registerOutParameter(1, OracleTypes.CURSOR);
 			stmt.registerOutParameter(2, java.sql.Types.NUMERIC);
 			stmt.registerOutParameter(3, java.sql.Types.VARCHAR);
@@ -218,7 +249,7 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			if (stmt.getObject(2) != null && Integer.parseInt(stmt.getObject(2).toString()) != 0) {
 				throw new DAOException(stmt.getObject(3).toString());
 			}			
-			ResultSet results= (ResultSet)stmt.getObject(1);
+			results= (ResultSet)stmt.getObject(1);
 			ArrayList returnList=new ArrayList();
 			while (results.next()) {
 				localizacionRespuesta=new Localizacion();
@@ -241,12 +272,19 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			return returnValue;
 		} catch (java.sql.SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if (results != null) results.close();
+				if (stmt != null) stmt.close();
+			} catch (Exception ex) { ex.printStackTrace(); }
 		}
 	}
 	
 	public IValue listarCentrosDistribucionporDept(IValue value, DAOfactory dao) throws DAOException {
 		
 		StructAdapter structadapter = new StructAdapter();
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {			
 			
 			String formatoFecha = "dd/MM/yyyy";
@@ -256,7 +294,7 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			
 			Localizacion localizacionRespuesta = null;
 			Departamento dept = (Departamento)value.getObject();
-			CallableStatement stmt = conn.prepareCall("{ call  RUTAS_API.listarCDistribucionPorDept_prc(?, ?, ?) }"); //llama al procedure		
+			stmt = conn.prepareCall("{ call  RUTAS_API.listarCDistribucionPorDept_prc(?, ?, ?) }"); //llama al procedure		
 			
 			stmt.setBigDecimal(1,dept.getId());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -268,7 +306,7 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			if (msg.getMens_codigo_sistema()>0){
 				throw new DAOException(msg.getMens_descrip_sistema());
 			}
-			ResultSet results= (ResultSet)stmt.getObject(2);
+			results= (ResultSet)stmt.getObject(2);
 			ArrayList returnList=new ArrayList();
 			while (results.next()) {
 				localizacionRespuesta = new Localizacion();
@@ -285,12 +323,19 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			throw new DAOException(e);
 		}catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			try {
+				if (results != null) results.close();
+				if (stmt != null) stmt.close();
+			} catch (Exception ex) { ex.printStackTrace(); }
 		}
 	}
 	
 	public IValue listarCDistriDesSegunOri(IValue value, DAOfactory dao) throws DAOException{
 			
 		StructAdapter structadapter = new StructAdapter();
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {			
 			
 			String formatoFecha = "dd/MM/yyyy";
@@ -300,7 +345,7 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			
 			Localizacion localizacionRespuesta = null;
 			ObjCiudad ciudad = (ObjCiudad)value.getObject();
-			CallableStatement stmt = conn.prepareCall("{ call  RUTAS_API.listarCDistriDesSegunOri_prc (?, ?, ?)}"); //llama al procedure		
+			stmt = conn.prepareCall("{ call  RUTAS_API.listarCDistriDesSegunOri_prc (?, ?, ?)}"); //llama al procedure		
 			
 			stmt.setBigDecimal(1,ciudad.getCiud_id());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -312,7 +357,7 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			if (msg.getMens_codigo_sistema()>0){
 				throw new DAOException(msg.getMens_descrip_sistema());
 			}
-			ResultSet results= (ResultSet)stmt.getObject(2);
+			results= (ResultSet)stmt.getObject(2);
 			ArrayList returnList=new ArrayList();
 			while (results.next()) {
 				localizacionRespuesta = new Localizacion();
@@ -329,12 +374,19 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			throw new DAOException(e);
 		}catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			try {
+				if (results != null) results.close();
+				if (stmt != null) stmt.close();
+			} catch (Exception ex) { ex.printStackTrace(); }
 		}
 		
 	}
 	
 	public IValue listarMuelles(IValue value, DAOfactory dao) throws DAOException{
 		StructAdapter structadapter = new StructAdapter();
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {			
 			
 			String formatoFecha = "dd/MM/yyyy";
@@ -344,7 +396,7 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			
 			Muelle muelleRespuesta = null;
 			Muelle muelle = (Muelle)value.getObject();
-			CallableStatement stmt = conn.prepareCall("{ call  WRAPPER_MUELLES_API.listarMuelles (?, ?, ?, ?, ?, ?, ?, ?, ?)  }"); //llama al procedure		
+			stmt = conn.prepareCall("{ call  WRAPPER_MUELLES_API.listarMuelles (?, ?, ?, ?, ?, ?, ?, ?, ?)  }"); //llama al procedure		
 			
 			stmt.setString (1,muelle.getDescripcion()); 
 			stmt.setString (2,muelle.getAbreviatura());		
@@ -362,7 +414,7 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			if (msg.getMens_codigo_sistema()>0){
 				throw new DAOException(msg.getMens_descrip_sistema());
 			}
-			ResultSet results= (ResultSet)stmt.getObject(8);
+			results= (ResultSet)stmt.getObject(8);
 			ArrayList returnList=new ArrayList();
 			while (results.next()) {
 				muelleRespuesta = new Muelle();
@@ -393,11 +445,18 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			throw new DAOException(e);
 		}catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			try {
+				if (results != null) results.close();
+				if (stmt != null) stmt.close();
+			} catch (Exception ex) { ex.printStackTrace(); }
 		}
 	}
 	
 	public IValue listarDirecciones(IValue value, DAOfactory dao) throws DAOException{
 		StructAdapter structadapter = new StructAdapter();
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {			
 			
 			String formatoFecha = "dd/MM/yyyy";
@@ -407,7 +466,7 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			
 			Direccion direccionRespuesta = null;
 			Direccion direccion = (Direccion)value.getObject();
-			CallableStatement stmt = conn.prepareCall("{ call  WRAPPER_MUELLES_API.listarDirecciones (?, ?, ?) }"); //llama al procedure		
+			stmt = conn.prepareCall("{ call  WRAPPER_MUELLES_API.listarDirecciones (?, ?, ?) }"); //llama al procedure		
 			
 			stmt.setBigDecimal (1,direccion.getCiudadId()); 		
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -419,7 +478,7 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			if (msg.getMens_codigo_sistema()>0){
 				throw new DAOException(msg.getMens_descrip_sistema());
 			}
-			ResultSet results= (ResultSet)stmt.getObject(2);
+			results= (ResultSet)stmt.getObject(2);
 			ArrayList returnList=new ArrayList();
 			while (results.next()) {
 				direccionRespuesta = new Direccion();
@@ -436,18 +495,25 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			throw new DAOException(e);
 		}catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			try {
+				if (results != null) results.close();
+				if (stmt != null) stmt.close();
+			} catch (Exception ex) { ex.printStackTrace(); }
 		}
 	}
 	
 	public IValue listarCentrosDisCiudad(IValue value, DAOfactory dao) throws DAOException {
 		
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {			
 			Localizacion localizacionRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();			
-			CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_API.listarCentrosDisCiudad_prc(?, ?, ?) }"); //llama al procedure			
+			stmt = conn.prepareCall("{ call  LOCALIZACION_API.listarCentrosDisCiudad_prc(?, ?, ?) }"); //llama al procedure			
 			stmt.registerOutParameter(1, OracleTypes.CURSOR);
 			stmt.registerOutParameter(2, java.sql.Types.NUMERIC);
 			stmt.registerOutParameter(3, java.sql.Types.VARCHAR);
@@ -456,7 +522,7 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			if (stmt.getObject(2) != null && Integer.parseInt(stmt.getObject(2).toString()) != 0) {
 				throw new DAOException(stmt.getObject(3).toString());
 			}			
-			ResultSet results= (ResultSet)stmt.getObject(1);
+			results= (ResultSet)stmt.getObject(1);
 			ArrayList returnList=new ArrayList();
 			while (results.next()) {
 				localizacionRespuesta=new Localizacion();
@@ -468,6 +534,11 @@ public void actualizar(Localizacion localizacion, DAOfactory dao) throws DAOExce
 			return returnValue;
 		} catch (java.sql.SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if (results != null) results.close();
+				if (stmt != null) stmt.close();
+			} catch (Exception ex) { ex.printStackTrace(); }
 		}
 	}
 
@@ -477,6 +548,7 @@ public IValue listarLocalizacionxCrit(IValue value, DAOfactory dao)throws DAOExc
 	StructAdapter structadapter = new StructAdapter();
 	System.err.println("llego al Dao");		
 
+	CallableStatement stmt = null;
 	try{						
 		LocalizacionCriterios localizacionParameter = (LocalizacionCriterios)value.getObject();
 		Localizacion localizacionRespuesta = null;
@@ -485,7 +557,7 @@ public IValue listarLocalizacionxCrit(IValue value, DAOfactory dao)throws DAOExc
 		SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 		
 		Connection conn = dao.getConexion();
-		CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_API.listarLocalizacionporCrite_prc(?, ?, ?) }");
+		stmt = conn.prepareCall("{ call  LOCALIZACION_API.listarLocalizacionporCrite_prc(?, ?, ?) }");
 		
 		System.err.println("DAO LOCALIZACION >> LISTANDO >> getLoca_estado = " + localizacionParameter.getLoca_estado());		
 		System.err.println("DAO LOCALIZACION >> LISTANDO >> getDire_id_int = " + localizacionParameter.getDire_id_int());		
@@ -546,6 +618,11 @@ public IValue listarLocalizacionxCrit(IValue value, DAOfactory dao)throws DAOExc
 	} catch(Throwable the) {
 		the.printStackTrace();
 		throw new DAOException(the);
+	} finally {
+		try {
+			if (rs != null) rs.close();
+			if (stmt != null) stmt.close();
+		} catch (Exception ex) { ex.printStackTrace(); }
 	}
 	return returnValue;	
 	
@@ -556,6 +633,7 @@ public IValue listLocalizacionxCritpag(IValue value, DAOfactory dao)throws DAOEx
 	IValue returnValue = new Value();
 	StructAdapter structadapter = new StructAdapter();
 	long totalReg = 0;
+	CallableStatement stmt = null;
 	try{						
 		LocalizacionCriterios localizacionParameter = (LocalizacionCriterios)value.getObject();
 		Localizacion localizacionRespuesta = null;
@@ -563,7 +641,7 @@ public IValue listLocalizacionxCritpag(IValue value, DAOfactory dao)throws DAOEx
 		String formatoFecha = "dd/MM/yyyy";
 		SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);			
 		Connection conn = dao.getConexion();
-		CallableStatement stmt = conn.prepareCall("{ call  LOCALIZACION_API.listarLocalizacionporCrite_prc(?, ?, ?, ?, ?) }");			
+		stmt = conn.prepareCall("{ call  LOCALIZACION_API.listarLocalizacionporCrite_prc(?, ?, ?, ?, ?) }");			
 		long numPagInicio = (long)value.getBegin();			
 		long numPagFin = (long)value.getUntil();
 			
@@ -615,6 +693,11 @@ public IValue listLocalizacionxCritpag(IValue value, DAOfactory dao)throws DAOEx
 		throw new DAOException(e);
 	} catch (Throwable the) {
 		throw new DAOException(the);
+	} finally {
+		try {
+			if (rs != null) rs.close();
+			if (stmt != null) stmt.close();
+		} catch (Exception ex) { ex.printStackTrace(); }
 	}
 	return returnValue;
 }
