@@ -36,6 +36,7 @@ public class SubproductoDAO implements ISubproductoDAO{
     public Value actualizar(Subproducto subproducto, DAOfactory dafacto)
             throws DAOException {
 
+        CallableStatement stmt = null;
         try {
 
             Connection conn = dafacto.getConexion();
@@ -44,7 +45,7 @@ public class SubproductoDAO implements ISubproductoDAO{
 
             Subproducto subproductoTemp = new Subproducto();
 
-            CallableStatement stmt = conn
+            stmt = conn
                     .prepareCall("{ call  subproductos_api.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 
             stmt.registerOutParameter(1, Types.NUMERIC);
@@ -84,6 +85,10 @@ public class SubproductoDAO implements ISubproductoDAO{
 
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            try {
+                if (stmt != null) stmt.close();
+            } catch (Exception ex) { ex.printStackTrace(); }
         }
     }
 
@@ -97,11 +102,12 @@ public class SubproductoDAO implements ISubproductoDAO{
     @Override
     public void borrar(Subproducto subproducto, DAOfactory dafacto)
             throws DAOException {
+        CallableStatement stmt = null;
         try {
 
             Connection conn = dafacto.getConexion();
 
-            CallableStatement stmt = conn
+            stmt = conn
                     .prepareCall("{ call  subproductos_api.borrar_con_estado_prc (?, ?, ?, ?)}");
 
             stmt.setBigDecimal(1, subproducto.getId());
@@ -118,6 +124,10 @@ public class SubproductoDAO implements ISubproductoDAO{
 
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            try {
+                if (stmt != null) stmt.close();
+            } catch (Exception ex) { ex.printStackTrace(); }
         }
     }
 
@@ -132,6 +142,8 @@ public class SubproductoDAO implements ISubproductoDAO{
     @Override
     public Subproducto consultar(Subproducto subproducto, DAOfactory dafacto)
             throws DAOException {
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try {
 
             Subproducto subproductoRespuesta = null;
@@ -142,7 +154,7 @@ public class SubproductoDAO implements ISubproductoDAO{
 
             Connection conn = dafacto.getConexion();
 
-            CallableStatement stmt = conn
+            stmt = conn
                     .prepareCall("{ call  subproductos_api.consultar_prc (?, ?, ?, ?) }");
 
             System.err.println("DAO SUBPR >>> CONSULTAR >> ID = "
@@ -171,7 +183,7 @@ public class SubproductoDAO implements ISubproductoDAO{
                 throw new DAOException(stmt.getObject(4).toString());
             }
 
-            ResultSet results = (ResultSet) stmt.getObject(2);
+            results = (ResultSet) stmt.getObject(2);
 
             if (results.next()) {
                 subproductoRespuesta = new Subproducto();
@@ -220,6 +232,11 @@ public class SubproductoDAO implements ISubproductoDAO{
         } catch (SQLException sqle) {
             sqle.printStackTrace();
             throw new DAOException(sqle);
+        } finally {
+            try {
+                if (results != null) results.close();
+                if (stmt != null) stmt.close();
+            } catch (Exception ex) { ex.printStackTrace(); }
         }
     }
 
@@ -235,6 +252,7 @@ public class SubproductoDAO implements ISubproductoDAO{
     public Value insertar(Subproducto subproducto, DAOfactory dafacto)
             throws DAOException {
 
+        CallableStatement stmt = null;
         try {
 
             Value returnValue = new Value();
@@ -243,7 +261,7 @@ public class SubproductoDAO implements ISubproductoDAO{
 
             Connection conn = dafacto.getConexion();
 
-            CallableStatement stmt = conn
+            stmt = conn
                     .prepareCall("{ call  subproductos_api.crear_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 
             stmt.registerOutParameter(1, Types.NUMERIC);
@@ -281,6 +299,10 @@ public class SubproductoDAO implements ISubproductoDAO{
 
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            try {
+                if (stmt != null) stmt.close();
+            } catch (Exception ex) { ex.printStackTrace(); }
         }
     }
 
@@ -295,13 +317,15 @@ public class SubproductoDAO implements ISubproductoDAO{
     @SuppressWarnings("rawtypes")
     public IValue listar(IValue value, DAOfactory dafacto) throws DAOException {
 
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try {
 
             IValue returnValue = new Value();
 
             Connection conn = dafacto.getConexion();
 
-            CallableStatement stmt = conn
+            stmt = conn
                     .prepareCall("{ call  subproductos_api.listar_prc (?, ?, ?) }");
 
             stmt.registerOutParameter(1, OracleTypes.CURSOR);
@@ -315,7 +339,7 @@ public class SubproductoDAO implements ISubproductoDAO{
                 throw new DAOException(stmt.getObject(3).toString());
             }
 
-            ResultSet results = (ResultSet) stmt.getObject(1);
+            results = (ResultSet) stmt.getObject(1);
 
             ArrayList returnList = new ArrayList();
 
@@ -355,6 +379,11 @@ public class SubproductoDAO implements ISubproductoDAO{
 
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            try {
+                if (results != null) results.close();
+                if (stmt != null) stmt.close();
+            } catch (Exception ex) { ex.printStackTrace(); }
         }
 
     }
@@ -380,6 +409,7 @@ public class SubproductoDAO implements ISubproductoDAO{
 
         long totalreg=0;
                 
+        CallableStatement stmt = null;
         try{
             SubproductoCriterios subproductoCriterios = (SubproductoCriterios) value.getObject();
             
@@ -391,7 +421,7 @@ public class SubproductoDAO implements ISubproductoDAO{
             
             Connection conn = dafacto.getConexion();
             
-            CallableStatement stmt = conn.prepareCall("{ call  subproductos_api.Listarsubprodxcrit_Pag_Prc(?, ?, ?, ?, ?)}"); 
+            stmt = conn.prepareCall("{ call  subproductos_api.Listarsubprodxcrit_Pag_Prc(?, ?, ?, ?, ?)}"); 
             
             Mensajes msg = new Mensajes();
             
@@ -465,6 +495,11 @@ public class SubproductoDAO implements ISubproductoDAO{
                 throw new DAOException (e);
             }catch(Throwable the){
                 throw new DAOException (the);
+            } finally {
+                try {
+                    if (rs != null) rs.close();
+                    if (stmt != null) stmt.close();
+                } catch (Exception ex) { ex.printStackTrace(); }
             }
     }
 
