@@ -33,9 +33,9 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
      */
 
     public void actualizar(TipoTercero tipoTercero, DAOfactory dao) throws DAOException{
+        CallableStatement stmt = null;
         try {
         	Connection conn = dao.getConexion();
-        	CallableStatement stmt;
         	stmt = conn.prepareCall("{ call  TIPO_TERCEROS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
             stmt.registerOutParameter(1, Types.NUMERIC);
             stmt.setBigDecimal(1, tipoTercero.getIdTipoTercero());
@@ -51,13 +51,15 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             }
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
     }
 
     public void borrar(TipoTercero tipoTercero, DAOfactory dao) throws DAOException {
+        CallableStatement stmt = null;
         try {
             Connection conn = dao.getConexion();
-        	CallableStatement stmt;
         	stmt = conn.prepareCall("{ call  TIPO_TERCEROS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
             stmt.setBigDecimal(1, tipoTercero.getIdTipoTercero());
             stmt.setString(2, tipoTercero.getUsuario());
@@ -69,16 +71,19 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             }
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
     }
 
     public TipoTercero consultar(TipoTercero tipoTercero, DAOfactory dao) throws DAOException{
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try {
             TipoTercero tipoTerceroRespuesta = null;
             String formatoFecha = "dd/MM/yyyy";
             SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
             Connection conn = dao.getConexion();
-        	CallableStatement stmt;
         	stmt = conn.prepareCall("{ call  TIPO_TERCEROS_API.consultar_prc (?, ?, ?, ?) }");
         	stmt.setBigDecimal(1, tipoTercero.getIdTipoTercero());
             stmt.registerOutParameter(2, -10);
@@ -88,7 +93,7 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             if (stmt.getObject(3)!= null && Integer.parseInt(stmt.getObject(3).toString())!=0){
                    throw new DAOException(stmt.getObject(4).toString());
             }
-            ResultSet results = (ResultSet) stmt.getObject(2);
+            results = (ResultSet) stmt.getObject(2);
             if(results.next()){
                 tipoTerceroRespuesta= new TipoTercero();
                 tipoTerceroRespuesta.setIdTipoTercero(results.getBigDecimal("TITE_ID_INT"));
@@ -107,13 +112,15 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             return tipoTerceroRespuesta;
        } catch (SQLException sqle) {
             throw new DAOException(sqle);
+       } finally {
+            cerrar(results, stmt);
        }
     }
 
     public void insertar(TipoTercero tipoTercero, DAOfactory dao) throws DAOException{
+        CallableStatement stmt = null;
         try {
         	Connection conn = dao.getConexion();
-        	CallableStatement stmt;
         	stmt = conn.prepareCall("{ call  TIPO_TERCEROS_API.crear_prc (?, ?, ?, ?, ?, ?) }");
             stmt.registerOutParameter(1, Types.NUMERIC);
             stmt.setString(2, tipoTercero.getDescripcion());
@@ -128,10 +135,14 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             tipoTercero.setIdTipoTercero(new BigDecimal(stmt.getObject(1).toString()));
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
     }
 
     public IValue listar(IValue value, DAOfactory dao) throws DAOException{
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try {
             TipoTercero tipoTerceroParameter = (TipoTercero) value.getObject();
             TipoTercero tipoTerceroRespuesta = null;
@@ -139,7 +150,6 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             String formatoFecha = "dd/MM/yyyy";
             SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
             Connection conn = dao.getConexion();
-        	CallableStatement stmt;
         	stmt = conn.prepareCall("{ call  TIPO_TERCEROS_API.listar_prc (?, ?, ?, ?, ?, ?) }");
             if(tipoTerceroParameter.getDescripcion() == null || tipoTerceroParameter.getDescripcion().trim().equals("")){
             	tipoTerceroParameter.setDescripcion("%");
@@ -161,7 +171,7 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             if (stmt.getObject(5)!= null && Integer.parseInt(stmt.getObject(5).toString())!=0){
              	throw new DAOException(stmt.getObject(6).toString());
              }
-            ResultSet results = (ResultSet) stmt.getObject(4);
+            results = (ResultSet) stmt.getObject(4);
             ArrayList recuperados = new ArrayList();
             while(results.next()){
                 tipoTerceroRespuesta= new TipoTercero();
@@ -183,10 +193,14 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             return returnValue;
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(results, stmt);
         }
     }
     
     public IValue listarPag(IValue objVO, DAOfactory daoFactory) throws DAOException{
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try {
 			Mensajes msg;
 
@@ -198,7 +212,6 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
             long total_reg=0;
             Connection conn = daoFactory.getConexion();
-        	CallableStatement stmt;
         	stmt = conn.prepareCall("{ call  TIPO_TERCEROS_API.list_pag_prc (?, ?, ?, ?, ?, ?, ?) }");
 			long num_pag_ini=objVO.getBegin();
             long num_pag_fin=objVO.getUntil();
@@ -227,7 +240,7 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
 				throw new DAOException(msg.getMens_descrip_usuario()); 
 			}			
             
-            ResultSet results = (ResultSet) stmt.getObject(6);
+            results = (ResultSet) stmt.getObject(6);
             ArrayList recuperados = new ArrayList();
             while(results.next()){
                 tipoTerceroRespuesta= new TipoTercero();
@@ -256,10 +269,14 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             throw new DAOException(e);
         } catch (java.lang.Throwable the) {
             throw new DAOException(the);
+        } finally {
+            cerrar(results, stmt);
         }
     }
     
     public IValue listarTipoTerceroVehiculo(IValue value, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			TipoTercero tipoTerceroRespuesta = null;
 			IValue returnValue = new Value();
@@ -267,7 +284,6 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			
 			Connection conn = dao.getConexion();
-			CallableStatement stmt;
 			stmt = conn.prepareCall(
         		"{ call  WRAPPER_VEHICULOS_API.listar_tite_vehiculo_prc (?, ?, ?) }"); 
             stmt.registerOutParameter(1, -10);
@@ -277,7 +293,7 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             if (stmt.getObject(2)!= null && Integer.parseInt(stmt.getObject(2).toString())!=0){
             	throw new DAOException(stmt.getObject(3).toString());
             }
-            ResultSet results = (ResultSet)stmt.getObject(1);
+            results = (ResultSet)stmt.getObject(1);
 			ArrayList tiposTercero = new ArrayList();
 			while(results.next()){
 				tipoTerceroRespuesta= new TipoTercero();
@@ -298,7 +314,14 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
 			return returnValue;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
+
+    private void cerrar(ResultSet rs, CallableStatement stmt) {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { }
+        try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+    }
 
 }
