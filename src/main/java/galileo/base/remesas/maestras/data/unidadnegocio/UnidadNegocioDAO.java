@@ -19,9 +19,10 @@ public class UnidadNegocioDAO implements IUnidadNegocioDAO {
 	@Override
 	public void actualizar(UnidadNegocio unidadNegocio, DAOfactory dao)
 			throws DAOException {
+		CallableStatement comd = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement comd = conn.prepareCall("{ call  UNIDAD_NEGOCIOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+			comd = conn.prepareCall("{ call  UNIDAD_NEGOCIOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
 			comd.registerOutParameter(1, java.sql.Types.NUMERIC);
 			comd.setBigDecimal(1, unidadNegocio.getId());
 			comd.setString(2, unidadNegocio.getDescripcion());
@@ -37,15 +38,18 @@ public class UnidadNegocioDAO implements IUnidadNegocioDAO {
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, comd);
 		}
 	}
 
 	@Override
 	public void borrar(UnidadNegocio unidadNegocio, DAOfactory dao)
 			throws DAOException {
+		CallableStatement comd = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement comd = conn.prepareCall("{ call  UNIDAD_NEGOCIOS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			comd = conn.prepareCall("{ call  UNIDAD_NEGOCIOS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			comd.setBigDecimal(1, unidadNegocio.getId());
 			comd.setString(2, unidadNegocio.getUsuario());
 			comd.registerOutParameter(3, java.sql.Types.NUMERIC);
@@ -56,16 +60,20 @@ public class UnidadNegocioDAO implements IUnidadNegocioDAO {
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, comd);
 		}
 	}
 
 	@Override
 	public UnidadNegocio consultar(UnidadNegocio unidadNegocio,
 			DAOfactory dao) throws DAOException {
+		CallableStatement comd = null;
+		ResultSet rs = null;
 		try {
 			UnidadNegocio respuesta = null;
 			Connection conn = dao.getConexion();
-			CallableStatement comd = conn.prepareCall("{ call  UNIDAD_NEGOCIOS_API.consultar_prc (?, ?, ?, ?) }");
+			comd = conn.prepareCall("{ call  UNIDAD_NEGOCIOS_API.consultar_prc (?, ?, ?, ?) }");
 			comd.setBigDecimal(1, unidadNegocio.getId());
 			comd.registerOutParameter(2, OracleTypes.CURSOR);
 			comd.registerOutParameter(3, java.sql.Types.NUMERIC);
@@ -74,7 +82,7 @@ public class UnidadNegocioDAO implements IUnidadNegocioDAO {
 			if (Integer.parseInt(comd.getObject(3).toString()) != 0){
 				throw new DAOException(comd.getObject(4).toString());
 			}
-			ResultSet rs = (ResultSet) comd.getObject(2);
+			rs = (ResultSet) comd.getObject(2);
 			if (rs.next()){
 				respuesta = new UnidadNegocio();
 				respuesta.setId(rs.getBigDecimal("unne_id_int"));
@@ -90,15 +98,18 @@ public class UnidadNegocioDAO implements IUnidadNegocioDAO {
 			return respuesta;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(rs, comd);
 		}
 	}
 
 	@Override
 	public void insertar(UnidadNegocio unidadNegocio, DAOfactory dao)
 			throws DAOException {
+		CallableStatement comd = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement comd = conn.prepareCall("{ call  UNIDAD_NEGOCIOS_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
+			comd = conn.prepareCall("{ call  UNIDAD_NEGOCIOS_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
 			comd.registerOutParameter(1, java.sql.Types.NUMERIC);
 			comd.setString(2, unidadNegocio.getDescripcion());
 			comd.setString(3, unidadNegocio.getAbreviatura());
@@ -113,18 +124,21 @@ public class UnidadNegocioDAO implements IUnidadNegocioDAO {
 			unidadNegocio.setId(comd.getBigDecimal(1));
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, comd);
 		}
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public IValue listar(IValue unidadNegocio, DAOfactory dao) throws DAOException {
+		CallableStatement comd = null;
+		ResultSet rs = null;
 		try {
-			ResultSet rs = null;
 			IValue returnValue = new Value();
 			
 			Connection conn = dao.getConexion();
-			CallableStatement comd = conn.prepareCall("{ call  UNIDAD_NEGOCIOS_API.listar_prc (?, ?, ?) }");
+			comd = conn.prepareCall("{ call  UNIDAD_NEGOCIOS_API.listar_prc (?, ?, ?) }");
 			comd.registerOutParameter(1, OracleTypes.CURSOR);
 			comd.registerOutParameter(2, java.sql.Types.NUMERIC);
 			comd.registerOutParameter(3, java.sql.Types.VARCHAR);
@@ -154,7 +168,14 @@ public class UnidadNegocioDAO implements IUnidadNegocioDAO {
 			
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(rs, comd);
 		}
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 	}
 
 }
