@@ -27,10 +27,11 @@ public class VehiculoDAO implements IVehiculoDAO {
 
       public void actualizar(Vehiculo vehiculo, DAOfactory dao)
                 throws DAOException {
+            CallableStatement stmt = null;
             try {
                   Connection conn = dao.getConexion();
                   Blob x = null;
-                  CallableStatement stmt = conn.prepareCall("{ call  VEHICULOS_API.actualizar_prc " +
+                  stmt = conn.prepareCall("{ call  VEHICULOS_API.actualizar_prc " +
                           "(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
                   stmt.registerOutParameter(1, Types.NUMERIC);
                   stmt.setLong(1, vehiculo.getIdVehiculo());
@@ -70,13 +71,16 @@ public class VehiculoDAO implements IVehiculoDAO {
                   }
             } catch (SQLException sqle) {
                   throw new DAOException(sqle);
+            } finally {
+                  cerrar(null, stmt);
             }
       }
 
       public void borrar(Vehiculo vehiculo, DAOfactory dao) throws DAOException {
+            CallableStatement stmt = null;
             try {
                   Connection conn = dao.getConexion();
-                  CallableStatement stmt = conn.prepareCall("{ call  VEHICULOS_API.borrar_con_estado_prc " +
+                  stmt = conn.prepareCall("{ call  VEHICULOS_API.borrar_con_estado_prc " +
                                                             "(?, ?, ?, ?) }");
                   stmt.setLong(1, vehiculo.getIdVehiculo());
                   stmt.setString(2, vehiculo.getUsuario());
@@ -91,17 +95,21 @@ public class VehiculoDAO implements IVehiculoDAO {
                   }
             } catch (SQLException sqle) {
                   throw new DAOException(sqle);
+            } finally {
+                  cerrar(null, stmt);
             }
       }
 
       public Vehiculo consultar(Vehiculo vehiculo, DAOfactory dao) throws DAOException {
+            CallableStatement stmt = null;
+            ResultSet results = null;
             try {
                   Vehiculo vehiculoRespuesta = null;
                   String formatoFecha   = "dd/MM/yyyy";
                   SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 
                   Connection conn = dao.getConexion();
-                  CallableStatement stmt = conn.prepareCall("{ call  VEHICULOS_API.consultar_prc " +
+                  stmt = conn.prepareCall("{ call  VEHICULOS_API.consultar_prc " +
                                                             "(?, ?, ?, ?) }");
                   stmt.setLong(1, vehiculo.getIdVehiculo());
                   stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -114,7 +122,7 @@ public class VehiculoDAO implements IVehiculoDAO {
                         throw new DAOException(stmt.getObject(4).toString());
                   }
 
-                  ResultSet results = (ResultSet) stmt.getObject(2);
+                  results = (ResultSet) stmt.getObject(2);
 
                   if (results.next()) {
                         vehiculoRespuesta = new Vehiculo();
@@ -156,14 +164,17 @@ public class VehiculoDAO implements IVehiculoDAO {
                   return vehiculoRespuesta;
             } catch (SQLException sqle) {
                   throw new DAOException(sqle);
+            } finally {
+                  cerrar(results, stmt);
             }
       }
 
       public void insertar(Vehiculo vehiculo, DAOfactory dao) throws DAOException {
+            CallableStatement stmt = null;
             try {
               Connection conn = dao.getConexion();
               Blob x = null;
-              CallableStatement stmt = conn.prepareCall("{ call  VEHICULOS_API.crear_prc " +
+              stmt = conn.prepareCall("{ call  VEHICULOS_API.crear_prc " +
                                                         "(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
               
               stmt.registerOutParameter(1, Types.NUMERIC);
@@ -202,10 +213,14 @@ public class VehiculoDAO implements IVehiculoDAO {
               vehiculo.setIdVehiculo(Long.parseLong(stmt.getObject(1).toString()));
             } catch (SQLException sqle) {
                   throw new DAOException(sqle);
+            } finally {
+                  cerrar(null, stmt);
             }
       }
 
       public IValue listar(IValue value, DAOfactory dao) throws DAOException {
+            CallableStatement stmt = null;
+            ResultSet results = null;
             try {
                   Vehiculo vehiculoRespuesta = null;
 
@@ -214,7 +229,7 @@ public class VehiculoDAO implements IVehiculoDAO {
 
                   IValue returnValue = new Value();
                   Connection conn = dao.getConexion();
-                  CallableStatement stmt = conn.prepareCall("{ call  VEHICULOS_API.listar_prc " +
+                  stmt = conn.prepareCall("{ call  VEHICULOS_API.listar_prc " +
                                                             "(?, ?, ?) }");
                   stmt.registerOutParameter(1, OracleTypes.CURSOR);
                   stmt.registerOutParameter(2, Types.NUMERIC);
@@ -226,7 +241,7 @@ public class VehiculoDAO implements IVehiculoDAO {
                         throw new DAOException(stmt.getObject(3).toString());
                   }
                   
-                  ResultSet results = (ResultSet) stmt.getObject(1);
+                  results = (ResultSet) stmt.getObject(1);
                   ArrayList returnList = new ArrayList();
 
                   while (results.next()) {
@@ -278,11 +293,15 @@ public class VehiculoDAO implements IVehiculoDAO {
                   return returnValue;
             } catch (SQLException sqle) {
                   throw new DAOException(sqle);
+            } finally {
+                  cerrar(results, stmt);
             }
       }
 
       public IValue listarPorCriterios(IValue value, DAOfactory dao)
                 throws DAOException {
+            CallableStatement stmt = null;
+            ResultSet results = null;
             try {
                   Vehiculo vehiculoParameter = (Vehiculo)value.getObject();
                   Vehiculo vehiculoRespuesta = null;
@@ -292,7 +311,7 @@ public class VehiculoDAO implements IVehiculoDAO {
 
                   IValue returnValue = new Value();
                   Connection conn = dao.getConexion();
-                  CallableStatement stmt = conn.prepareCall("{ call  WRAPPER_VEHICULOS_API.listar_vehiculo_crit_prc " +
+                  stmt = conn.prepareCall("{ call  WRAPPER_VEHICULOS_API.listar_vehiculo_crit_prc " +
                           "(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
                   
                   stmt.setLong(1, vehiculoParameter.getIdVehiculo());
@@ -316,7 +335,7 @@ public class VehiculoDAO implements IVehiculoDAO {
                       (Integer.parseInt(stmt.getObject(14).toString()) != 0)) {
                         throw new DAOException(stmt.getObject(15).toString());
                   }
-                  ResultSet results = (ResultSet) stmt.getObject(13);
+                  results = (ResultSet) stmt.getObject(13);
                   ArrayList returnList = new ArrayList();
 
                   while (results.next()) {
@@ -364,6 +383,13 @@ public class VehiculoDAO implements IVehiculoDAO {
                   return returnValue;
             } catch (SQLException sqle) {
                   throw new DAOException(sqle);
+            } finally {
+                  cerrar(results, stmt);
             }
+      }
+
+      private void cerrar(ResultSet rs, CallableStatement stmt) {
+            try { if (rs != null) rs.close(); } catch (SQLException e) { }
+            try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
       }
 }
