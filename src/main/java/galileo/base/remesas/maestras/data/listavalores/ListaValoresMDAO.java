@@ -28,12 +28,13 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 
 	public ListaValores actualizar(ListaValores listaValores, DAOfactory dFactory)
 	throws DAOException {
+		CallableStatement cs = null;
 		try {
 			
 			Connection oConn = dFactory.getConexion();
 			Mensajes msg = new Mensajes();
 
-       		CallableStatement cs = oConn.prepareCall(
+       		cs = oConn.prepareCall(
 				"{ call  LISTA_VALORES_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 
 			cs.registerOutParameter(1,OracleTypes.NUMBER);
@@ -58,16 +59,19 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, cs);
 		}
 	}
 
 	public void borrar(ListaValores listaValores ,DAOfactory dFactory)
 			throws DAOException {
+		CallableStatement cs = null;
 		try {
 		
 			Connection oConn = dFactory.getConexion();
 
-			CallableStatement cs = oConn.prepareCall("{ call  LISTA_VALORES_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			cs = oConn.prepareCall("{ call  LISTA_VALORES_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 
 			cs.setBigDecimal(1 , listaValores.getId());
 			cs.setString(2 , listaValores.getUsuario());
@@ -80,18 +84,22 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, cs);
 		}
 	}
 
 	public ListaValores consultar(ListaValores listaValores, DAOfactory dFactory) 
         throws DAOException {
+		CallableStatement cs = null;
+		ResultSet rs = null;
 		try {
 			ListaValores listaValoresRespuesta = null;
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 		
 			Connection oConn = dFactory.getConexion();
 
-			CallableStatement cs = oConn.prepareCall("{ call  LISTA_VALORES_API.consultar_prc (?, ?, ?, ?) }");
+			cs = oConn.prepareCall("{ call  LISTA_VALORES_API.consultar_prc (?, ?, ?, ?) }");
 
 			cs.setBigDecimal(1, listaValores.getId());
 			cs.registerOutParameter(2, OracleTypes.CURSOR);
@@ -103,7 +111,6 @@ public class ListaValoresMDAO implements IListaValoresDAO{
     		if (cs.getObject(3) != null && Integer.parseInt(cs.getObject(3).toString()) != 0){
 				throw new DAOException(cs.getObject(4).toString());
     			}
-			ResultSet rs = null;
 			rs = (ResultSet) cs.getObject(2);
 			while (rs.next() ) {
 				listaValoresRespuesta = new ListaValores();
@@ -126,17 +133,20 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 			return listaValoresRespuesta;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(rs, cs);
 		}
 	}
 
 	public ListaValores insertar(ListaValores listaValores ,DAOfactory dFactory)
 			throws DAOException {
+		CallableStatement cs = null;
 		try {
 			ListaValores listaValoresTemp = new ListaValores();
 			
 			Connection oConn = dFactory.getConexion();
 
-			CallableStatement cs = oConn.prepareCall("{ call  LISTA_VALORES_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+			cs = oConn.prepareCall("{ call  LISTA_VALORES_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
 			
 			cs.registerOutParameter(1,OracleTypes.NUMBER);
 			cs.setBigDecimal(2 , listaValores.getId_lista());
@@ -163,18 +173,22 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, cs);
 		}
 	}
 
 
 	public IValue listar(IValue data, DAOfactory dFactory)
 			throws DAOException {
+		CallableStatement cs = null;
+		ResultSet rs = null;
 		try {
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			IValue returnValue = new Value();
 			Connection oConn = dFactory.getConexion();
 
-			CallableStatement cs = oConn.prepareCall("{ call  LISTA_VALORES_API.listar_prc (?, ?, ?) }");
+			cs = oConn.prepareCall("{ call  LISTA_VALORES_API.listar_prc (?, ?, ?) }");
 			
 			cs.registerOutParameter(1, OracleTypes.CURSOR);
 			cs.registerOutParameter(2 , OracleTypes.NUMBER);
@@ -183,7 +197,6 @@ public class ListaValoresMDAO implements IListaValoresDAO{
     		if (Integer.parseInt(cs.getObject(2).toString()) != 0) {
 				throw new DAOException(cs.getObject(3).toString());
 			}
-			ResultSet rs = null;
 			rs = (ResultSet) cs.getObject(1);
 			ArrayList returnList = new ArrayList();
 			while (rs.next()){
@@ -208,6 +221,8 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 			return returnValue;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(rs, cs);
 		}
 	}
 	
@@ -215,13 +230,15 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 			throws DAOException {
 		new StructAdapter();
 
+		CallableStatement cs = null;
+		ResultSet rs = null;
 		try {
 
 			IValue returnValue = new Value();
 			Connection oConn = dFactory.getConexion();
 
 
-			CallableStatement cs = oConn.prepareCall("{ call  LISTA_VALORES_API.listar_x_cd_lista_prc(?, ?, ?) }");
+			cs = oConn.prepareCall("{ call  LISTA_VALORES_API.listar_x_cd_lista_prc(?, ?, ?) }");
 			
 			Lista list = (Lista) data.getObject();
 			
@@ -233,7 +250,6 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 			msg.setStruct(StructAdapter.Struct(oConn, cs.getObject(3)));
 			if (msg.getMens_codigo_sistema() > 0)
 				throw new DAOException(msg.getMens_descrip_sistema());
-			ResultSet rs = null;
 			rs = (ResultSet) cs.getObject(2);
 			List<ListaValores> returnList = new ArrayList();
 			
@@ -261,6 +277,8 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 		}
 		catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, cs);
 		}
 	}
 
@@ -268,13 +286,15 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 			throws DAOException {
 		new StructAdapter();
 
+		CallableStatement cs = null;
+		ResultSet rs = null;
 		try {
 
 			IValue returnValue = new Value();
 			Connection oConn = dFactory.getConexion();
 
 
-			CallableStatement cs = oConn.prepareCall("{ call  LISTA_VALORES_API.listar_lista_parametro_prc(?, ?, ?) }");
+			cs = oConn.prepareCall("{ call  LISTA_VALORES_API.listar_lista_parametro_prc(?, ?, ?) }");
 			
 			Parametro param = (Parametro) data.getObject();
 			
@@ -286,7 +306,6 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 			msg.setStruct(StructAdapter.Struct(oConn, cs.getObject(3)));
 			if (msg.getMens_codigo_sistema() > 0)
 				throw new DAOException(msg.getMens_descrip_sistema());
-			ResultSet rs = null;
 			rs = (ResultSet) cs.getObject(2);
 			List<ListaValores> returnList = new ArrayList();
 			
@@ -314,6 +333,8 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 		}
 		catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, cs);
 		}
 	}
 
@@ -323,13 +344,14 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 			IValue returnValue = new Value();
 			new StructAdapter();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
+			CallableStatement cs = null;
 			try {
 				
 				ListaValoresCriterios listaValoresCriterios = (ListaValoresCriterios) data.getObject();
 
 				Connection oConn = dFactory.getConexion();
 
-				CallableStatement cs = oConn.prepareCall("{ call  LISTA_VALORES_API.listarListaValoreporCrite_prc(?, ?, ?)}");
+				cs = oConn.prepareCall("{ call  LISTA_VALORES_API.listarListaValoreporCrite_prc(?, ?, ?)}");
 
 				cs.setObject(1, listaValoresCriterios,OracleTypes.STRUCT);
 				cs.registerOutParameter(2, OracleTypes.CURSOR);
@@ -374,6 +396,8 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 			
 			catch (Throwable the) {
 				throw new DAOException(the);
+			} finally {
+				cerrar(rs, cs);
 			}
 	}
 
@@ -384,12 +408,13 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 			new StructAdapter();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			long totalReg = 0;
+			CallableStatement cs = null;
 			try {
 				
 				ListaValoresCriterios listaValoresCriterios = (ListaValoresCriterios) data.getObject();
 				Connection oConn = dFactory.getConexion();
 
-				CallableStatement cs = oConn.prepareCall("{ call  LISTA_VALORES_API.listListaValCrit_pag_prc(?, ?, ?, ?, ?)}");
+				cs = oConn.prepareCall("{ call  LISTA_VALORES_API.listListaValCrit_pag_prc(?, ?, ?, ?, ?)}");
 				 long numPagInicio = data.getBegin();
 				 long numPagFin =  data.getUntil();
 
@@ -439,8 +464,14 @@ public class ListaValoresMDAO implements IListaValoresDAO{
 			
 			catch (Throwable the) {
 				throw new DAOException(the);
+			} finally {
+				cerrar(rs, cs);
 			}
 
 	}
 	
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
 }
