@@ -24,11 +24,12 @@ public class ParametroDAO implements IParametroDAO{
 	public Value actualizar(Parametro pDatos, DAOfactory dao)
 			throws DAOException {
 		Value returnValue = new Value();
+		CallableStatement stmt = null;
 		try {
 			Connection conn;
    			conn = dao.getConexion();
    			Parametro parametroTemp = new Parametro();
-   			CallableStatement stmt = conn.prepareCall("{ call  parametros_api.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+   			stmt = conn.prepareCall("{ call  parametros_api.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
    			//put the parameters
    			stmt.registerOutParameter(1, OracleTypes.NUMBER);
    			stmt.setBigDecimal(1, pDatos.getIdParametro());
@@ -57,16 +58,19 @@ public class ParametroDAO implements IParametroDAO{
 		} catch (SQLException sqle){
 		    sqle.printStackTrace();
 		    throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 		return returnValue;
 	}
 
 	public void borrar(Parametro pDatos, DAOfactory dao) throws DAOException {
 
+		CallableStatement stmt = null;
 		try {
 			Connection conn;
    			conn = dao.getConexion();
-   			CallableStatement stmt = conn.prepareCall("{ call  parametros_api.borrar_con_estado_prc (?, ?, ?, ?) }");
+   			stmt = conn.prepareCall("{ call  parametros_api.borrar_con_estado_prc (?, ?, ?, ?) }");
    			//put the parameters
 			stmt.setBigDecimal(1, pDatos.getIdParametro());
    			stmt.setString(2, pDatos.getUsuario());
@@ -80,17 +84,21 @@ public class ParametroDAO implements IParametroDAO{
    			}
 		}catch (SQLException sqle){
 		    throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public Parametro consultar(Parametro pDatos, DAOfactory dao)
 		throws DAOException {
 		Parametro parametroRespuesta = null;
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
   			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
   			Connection conn;
   			conn = dao.getConexion();
-  			CallableStatement stmt = conn.prepareCall("{ call  parametros_api.consultar_prc (?, ?, ?, ?) }");
+  			stmt = conn.prepareCall("{ call  parametros_api.consultar_prc (?, ?, ?, ?) }");
   			//put the parameters
   			stmt.setBigDecimal(1, pDatos.getIdParametro());
   			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -98,7 +106,7 @@ public class ParametroDAO implements IParametroDAO{
   			stmt.registerOutParameter(4, OracleTypes.VARCHAR);
   			stmt.execute();
   			if (stmt.getObject(3) == null || Integer.parseInt(stmt.getObject(3).toString()) == 0){
-				ResultSet results = (ResultSet)stmt.getObject(2);
+				results = (ResultSet)stmt.getObject(2);
 				while (results.next()){
 				    parametroRespuesta = new Parametro();
 				    parametroRespuesta.setIdParametro(results.getBigDecimal("para_id_int"));
@@ -119,6 +127,8 @@ public class ParametroDAO implements IParametroDAO{
   			return parametroRespuesta;
 		}catch (SQLException sqle) {
 		    throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
@@ -128,11 +138,12 @@ public class ParametroDAO implements IParametroDAO{
 	public Value insertar(Parametro pDatos, DAOfactory dao)
 	  	throws DAOException {
 	    Value returnValue = new Value();
+		CallableStatement stmt = null;
 		try {
 		    Parametro parametroTemp = new Parametro();
 		    Connection conn;
   			conn = dao.getConexion();
-  			CallableStatement stmt = conn.prepareCall("{ call  parametros_api.crear_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+  			stmt = conn.prepareCall("{ call  parametros_api.crear_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
   			//put the parameters
   			stmt.registerOutParameter(1, OracleTypes.NUMBER);
 			stmt.setString(2, pDatos.getDescripcion());
@@ -157,25 +168,29 @@ public class ParametroDAO implements IParametroDAO{
 			} else throw new DAOException(stmt.getObject(8).toString());
 		}catch (SQLException sqle){
 		    throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 		return returnValue;
 	}
 
 	public IValue listar(IValue pDatos, DAOfactory dao) throws DAOException {
+	    CallableStatement stmt = null;
+	    ResultSet results = null;
 	    try{
 	    	Parametro parametroRespuesta = null;
   			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
   			IValue returnValue = new Value();
   			Connection conn;
   			conn = dao.getConexion();
-  			CallableStatement stmt = conn.prepareCall("{ call  parametros_api.listar_prc (?, ?, ?) }");
+  			stmt = conn.prepareCall("{ call  parametros_api.listar_prc (?, ?, ?) }");
   			//put the parameters
   			stmt.registerOutParameter(1, OracleTypes.CURSOR);
   			stmt.registerOutParameter(2, OracleTypes.NUMBER);
             stmt.registerOutParameter(3, OracleTypes.VARCHAR);
             stmt.execute();
 			if (stmt.getObject(2) == null || Integer.parseInt(stmt.getObject(2).toString()) == 0){
-                ResultSet results = (ResultSet)stmt.getObject(1);
+                results = (ResultSet)stmt.getObject(1);
                 ArrayList returnList = new ArrayList();
                 while (results.next()){
                     parametroRespuesta = new Parametro();
@@ -199,6 +214,8 @@ public class ParametroDAO implements IParametroDAO{
 			return returnValue;
 	    }catch (SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
     }
 
@@ -207,11 +224,12 @@ public class ParametroDAO implements IParametroDAO{
 	    ResultSet rs = null;
 	    IValue returnValue = new Value();
 	    StructAdapter msgStruct = new StructAdapter();
+	    CallableStatement stmt = null;
 	    try {
 	        ParametroCriterios parametroCriterios = (ParametroCriterios) pDatos.getObject();
 	        SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 	        Connection conn = dao.getConexion();
-	        CallableStatement stmt = conn.prepareCall("{ call  parametros_api.listarParametroxCriterios_prc(?, ?, ?) }");
+	        stmt = conn.prepareCall("{ call  parametros_api.listarParametroxCriterios_prc(?, ?, ?) }");
 	        //put the parameters
 	        stmt.setObject(1, parametroCriterios, OracleTypes.STRUCT);
 	        stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -250,8 +268,15 @@ public class ParametroDAO implements IParametroDAO{
 	        throw new DAOException(e);
 	    } catch (Throwable the) {
 	        throw new DAOException(the);
+	    } finally {
+	        cerrar(rs, stmt);
 	    }
 	    return returnValue;
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 	}
 
 }
