@@ -23,11 +23,12 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 	public void actualizar(TerceroVehiculo terceroVehiculo, DAOfactory dao)
 			throws DAOException {
 
+		CallableStatement stmt = null;
 		try{
 			
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn.prepareCall("{ call  VEHICULOS_TERCEROS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  VEHICULOS_TERCEROS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
 
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setLong(1, terceroVehiculo.getIdTerceroVehiculo());
@@ -49,6 +50,8 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);
+		}finally{
+			cerrar(null, stmt);
 		}
 		
 	}
@@ -57,11 +60,12 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 	public void borrar(TerceroVehiculo terceroVehiculo, DAOfactory dao)
 			throws DAOException {
 
+		CallableStatement stmt = null;
 		try{
 			
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn.prepareCall("{ call  VEHICULOS_TERCEROS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  VEHICULOS_TERCEROS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 
 			stmt.setLong(1, terceroVehiculo.getIdTerceroVehiculo());
 			stmt.setString(2, terceroVehiculo.getUsuario());
@@ -78,6 +82,8 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);
+		}finally{
+			cerrar(null, stmt);
 		}
 
 	}
@@ -213,11 +219,12 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 	public void insertar(TerceroVehiculo terceroVehiculo, DAOfactory dao)
 			throws DAOException {
 
+		CallableStatement stmt = null;
 		try{
 			
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn.prepareCall("{ call  VEHICULOS_TERCEROS_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  VEHICULOS_TERCEROS_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
 
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setLong(2, terceroVehiculo.getIdTercero());
@@ -239,6 +246,8 @@ public class TerceroVehiculoDAO implements ITerceroVehiculoDAO {
 			
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);
+		}finally{
+			cerrar(null, stmt);
 		}
 		
 	}
