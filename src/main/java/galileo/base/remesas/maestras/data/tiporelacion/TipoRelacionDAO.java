@@ -30,10 +30,11 @@ public class TipoRelacionDAO implements ITipoRelacionDAO {
 	public void actualizar(TipoRelacion objTipoRelacion, DAOfactory objDAOFactory)
 		throws DAOException {
 		     
+		CallableStatement cstmt = null;
 		try {
 		    //Se genera la conexion.
 			Connection objConexion = objDAOFactory.getConexion();
-			CallableStatement cstmt =
+			cstmt =
 				objConexion.prepareCall("{ call  TIPO_RELACION_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 
 			cstmt.registerOutParameter(1, Types.NUMERIC);
@@ -54,17 +55,20 @@ public class TipoRelacionDAO implements ITipoRelacionDAO {
 			
 		} catch (SQLException sqle) {
 		    throw new DAOException(sqle);
-		} 
+		} finally {
+			cerrar(null, cstmt);
+		}
 	}
 
 	@Override
 	public void borrar(TipoRelacion objTipoRelacion, DAOfactory objDAOFactory)
 		throws DAOException {
 
+		CallableStatement cstmt = null;
 		try {
 		    //Se genera la conexion.
 			Connection objConexion = objDAOFactory.getConexion();
-			CallableStatement cstmt =
+			cstmt =
 				objConexion.prepareCall("{ call  TIPO_RELACION_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 
 			cstmt.setBigDecimal(1, objTipoRelacion.getId());
@@ -79,13 +83,17 @@ public class TipoRelacionDAO implements ITipoRelacionDAO {
 			}	
 		} catch (SQLException sqle) {
 		    throw new DAOException(sqle);
-		} 
+		} finally {
+			cerrar(null, cstmt);
+		}
 	}
 
 
 	@Override
 	public TipoRelacion consultar(TipoRelacion objTipoRelacion, DAOfactory objDAOFactory)
 		throws DAOException {
+		CallableStatement cstmt = null;
+		ResultSet objResultSet = null;
 		try {
 		    TipoRelacion objTipoRelacionRespuesta = null;
 		    String patron = "dd/MM/yyyy";
@@ -93,7 +101,7 @@ public class TipoRelacionDAO implements ITipoRelacionDAO {
 			//Se genera la conexion.
 			Connection objConexion = objDAOFactory.getConexion();
 
-			CallableStatement cstmt =
+			cstmt =
 				objConexion.prepareCall("{ call  TIPO_RELACION_API.consultar_prc (?, ?, ?, ?) }");
 
 			cstmt.setBigDecimal(1, objTipoRelacion.getId());
@@ -109,7 +117,7 @@ public class TipoRelacionDAO implements ITipoRelacionDAO {
 				}
 			}
 					
-			ResultSet objResultSet = (ResultSet) cstmt.getObject(2);
+			objResultSet = (ResultSet) cstmt.getObject(2);
 
 			if (objResultSet.next()) {
 
@@ -137,17 +145,20 @@ public class TipoRelacionDAO implements ITipoRelacionDAO {
 			return objTipoRelacionRespuesta;
 		} catch (SQLException sqle) {
 		    throw new DAOException(sqle);
-		} 
+		} finally {
+			cerrar(objResultSet, cstmt);
+		}
 	}
 
 	@Override
 	public void insertar(TipoRelacion objTipoRelacion, DAOfactory objDAOFactory)
 		throws DAOException {
 
+		CallableStatement cstmt = null;
 		try {
             //Se genera la conexion.
 			Connection objConexion = objDAOFactory.getConexion();
-			CallableStatement cstmt =
+			cstmt =
 				objConexion.prepareCall("{ call  TIPO_RELACION_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			cstmt.registerOutParameter(1, Types.NUMERIC);
 			cstmt.setString(2, objTipoRelacion.getDescripcion());
@@ -165,19 +176,23 @@ public class TipoRelacionDAO implements ITipoRelacionDAO {
 			objTipoRelacion.setId(new BigDecimal(cstmt.getObject(1).toString()));
 		} catch (SQLException sqle) {
 		    throw new DAOException(sqle);
-		} 
+		} finally {
+			cerrar(null, cstmt);
+		}
 	}
 
 	@Override
 	public IValue listar(IValue objIValue, DAOfactory objDAOFactory)
 		throws DAOException {
 
+		CallableStatement cstmt = null;
+		ResultSet objResultSet = null;
 		try {
 			IValue retorno = new Value();
 			//Se genera la conexion.
 		
 			Connection objConexion = objDAOFactory.getConexion();
-			CallableStatement cstmt =
+			cstmt =
 				objConexion.prepareCall("{ call  TIPO_RELACION_API.listar_prc (?, ?, ?) }");
 
 			cstmt.registerOutParameter(1, OracleTypes.CURSOR);
@@ -189,7 +204,7 @@ public class TipoRelacionDAO implements ITipoRelacionDAO {
 				throw new DAOException(cstmt.getObject(3).toString());
 			}
 		    
-			ResultSet objResultSet = (ResultSet) cstmt.getObject(1);
+			objResultSet = (ResultSet) cstmt.getObject(1);
 
 			ArrayList returnList = new ArrayList();
 			while (objResultSet.next()) {
@@ -220,7 +235,9 @@ public class TipoRelacionDAO implements ITipoRelacionDAO {
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
-		} 
+		} finally {
+			cerrar(objResultSet, cstmt);
+		}
 	}
 
 	@Override
@@ -299,6 +316,8 @@ public class TipoRelacionDAO implements ITipoRelacionDAO {
 		  }
 		  catch (Throwable the) {
 		    throw new DAOException(the);
+		  } finally {
+		    cerrar(objResultSet, cstmt);
 		  }
 		}	
 	
@@ -386,8 +405,14 @@ public class TipoRelacionDAO implements ITipoRelacionDAO {
 		  }
 		  catch (Throwable the) {
 		    throw new DAOException(the);
+		  } finally {
+		    cerrar(objResultSet, cstmt);
 		  }
 		}	
 
 	
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
 }
