@@ -24,11 +24,12 @@ public class TipoRolDAO implements ITipoRolDAO{
 	   */
 
 	public void actualizar(TipoRol valorTipoRol, DAOfactory factoria) throws DAOException {
+		CallableStatement ps = null;
 		try {
 
 			Connection conn = factoria.getConexion();
 
-			CallableStatement ps = conn.prepareCall("{ call " + "  TIPO_ROLES_API.actualizar_prc " 
+			ps = conn.prepareCall("{ call " + "  TIPO_ROLES_API.actualizar_prc " 
 									 								+ " (?, ?, ?, ?, ?, ?, ?) }");
 
 			ps.registerOutParameter(1, oracle.jdbc.OracleTypes.NUMBER);
@@ -57,6 +58,8 @@ public class TipoRolDAO implements ITipoRolDAO{
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, ps);
 		}
 	}
 
@@ -64,11 +67,12 @@ public class TipoRolDAO implements ITipoRolDAO{
 	  * Metodo que borra un registro TipoRol
 	  */
 	public void borrar(TipoRol valorTipoRol, DAOfactory factoria) throws DAOException {
+		CallableStatement ps = null;
 		try {
 
 			Connection conn = factoria.getConexion();
 
-			CallableStatement ps = conn.prepareCall("{ call "+ " TIPO_ROLES_API.borrar_con_estado_prc "
+			ps = conn.prepareCall("{ call "+ " TIPO_ROLES_API.borrar_con_estado_prc "
 									 				+ " (?, ?, ?, ?) }");
 
 			ps.setBigDecimal(1, valorTipoRol.getIdTipoRol());
@@ -87,6 +91,8 @@ public class TipoRolDAO implements ITipoRolDAO{
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, ps);
 		}
 	}
 
@@ -95,6 +101,8 @@ public class TipoRolDAO implements ITipoRolDAO{
 	    */
 
 	public TipoRol consultar(TipoRol valorTipoRol, DAOfactory factoria) throws DAOException {
+		CallableStatement ps = null;
+		ResultSet results = null;
 		try {
 
 			TipoRol  tipoRolRespuesta=null;
@@ -103,7 +111,7 @@ public class TipoRolDAO implements ITipoRolDAO{
 
 			Connection conn = factoria.getConexion();
 
-			CallableStatement ps = conn.prepareCall("{ call "
+			ps = conn.prepareCall("{ call "
 								 + "  TIPO_ROLES_API.consultar_prc (?, ?, ?, ?) }");
 
 			ps.setBigDecimal(1, valorTipoRol.getIdTipoRol());
@@ -116,7 +124,7 @@ public class TipoRolDAO implements ITipoRolDAO{
 			if(ps.getObject(3)!= null && Integer.parseInt((ps.getObject(3).toString()))!=0){
 				throw new DAOException(ps.getObject(4).toString());
 			}
-			ResultSet results = (ResultSet) ps.getObject(2);
+			results = (ResultSet) ps.getObject(2);
 			if(results.next()){
 												tipoRolRespuesta=new TipoRol();
 												tipoRolRespuesta.setIdTipoRol(results.getBigDecimal("TIRO_ID_INT"));
@@ -142,6 +150,8 @@ public class TipoRolDAO implements ITipoRolDAO{
 			return tipoRolRespuesta;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, ps);
 		}
 	}
 
@@ -150,11 +160,12 @@ public class TipoRolDAO implements ITipoRolDAO{
 	    */
 
 		public void insertar(TipoRol valorTipoRol, DAOfactory factoria) throws DAOException {
+	    	CallableStatement ps = null;
 	    	try {
 		
 				Connection conn = factoria.getConexion();	
 			
-				CallableStatement ps = conn.prepareCall("{ call  TIPO_ROLES_API.crear_prc "
+				ps = conn.prepareCall("{ call  TIPO_ROLES_API.crear_prc "
 																							+ "(?, ?, ?, ?, ?, ?) }");
 																			 
 				ps.registerOutParameter(1, oracle.jdbc.OracleTypes.NUMBER);									
@@ -179,6 +190,8 @@ public class TipoRolDAO implements ITipoRolDAO{
 
 			}catch (SQLException sqle) {
 				throw new DAOException(sqle);
+			} finally {
+				cerrar(null, ps);
 			}
 		}
 	
@@ -187,6 +200,8 @@ public class TipoRolDAO implements ITipoRolDAO{
 	* Metodo que lista el cursor con todos los registros TipoRol
 	*/
 	public IValue listar(IValue valorIValue, DAOfactory factoria) throws DAOException {
+		CallableStatement ps = null;
+		ResultSet results = null;
 		try {
 			 
 			TipoRol tipoRolParameter = (TipoRol)valorIValue.getObject();
@@ -197,7 +212,7 @@ public class TipoRolDAO implements ITipoRolDAO{
 			IValue returnValue = new Value();
 			Connection conn = factoria.getConexion();
 
-			CallableStatement ps = conn.prepareCall("{ call "
+			ps = conn.prepareCall("{ call "
 								 + "  TIPO_ROLES_API.listar_prc (?, ?, ?, ?, ?, ?) }");
 			
 			 if (tipoRolParameter.getDescripcion()==null||tipoRolParameter.getDescripcion().trim().equals("")){
@@ -226,7 +241,7 @@ public class TipoRolDAO implements ITipoRolDAO{
 			if(ps.getObject(5)!= null && Integer.parseInt((ps.getObject(5).toString()))!=0){
 				throw new DAOException(ps.getObject(6).toString());
 			}
-			ResultSet results = (ResultSet) ps.getObject(4);
+			results = (ResultSet) ps.getObject(4);
 			List<TipoRol> returnList = new ArrayList<TipoRol>();
 			while (results.next()) {
 												tipoRolRespuesta=new TipoRol();
@@ -256,6 +271,8 @@ public class TipoRolDAO implements ITipoRolDAO{
 			return returnValue;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, ps);
 		}
 	}
 
@@ -263,6 +280,8 @@ public class TipoRolDAO implements ITipoRolDAO{
 	* Metodo que lista de forma paginada los registros TipoRol
 	*/
 		public IValue listarPag(IValue valorIValue, DAOfactory factoria) throws DAOException {
+		CallableStatement ps = null;
+		ResultSet results = null;
 		try {
 
 			TipoRol tipoRolParameter = (TipoRol)valorIValue.getObject();
@@ -275,7 +294,7 @@ public class TipoRolDAO implements ITipoRolDAO{
 			long totalReg=0;
 			Connection conn = factoria.getConexion();
 
-			CallableStatement ps = conn.prepareCall("{ call "
+			ps = conn.prepareCall("{ call "
 									 + "  TIPO_ROLES_API.list_pag_prc (?, ?, ?, ?, ?, ?, ?) }");
 
 			long numPagInicio =valorIValue.getBegin();                                                                                  
@@ -316,7 +335,7 @@ public class TipoRolDAO implements ITipoRolDAO{
 							if(msg.getMens_codigo_usuario() > 0){
 							   throw new DAOException(msg.getMens_descrip_usuario());
 							}
-			ResultSet results = (ResultSet) ps.getObject(6);
+			results = (ResultSet) ps.getObject(6);
 			List<TipoRol> returnList = new ArrayList<TipoRol>();
 			while (results.next()) {
 													tipoRolRespuesta=new TipoRol();
@@ -351,7 +370,14 @@ public class TipoRolDAO implements ITipoRolDAO{
 			throw new DAOException(e);
 		}catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(results, ps);
 		}
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 	}
 
 }
