@@ -22,10 +22,11 @@ public class TipoTransporteMDAO implements ITipoTransporteDAO
 
     @Override
     public void insertar(TipoTransporte objeto, DAOfactory dao) throws DAOException {
+        CallableStatement stmt = null;
         try 
         {
             Connection conn = dao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  TIPO_TRANSPORTE_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  TIPO_TRANSPORTE_API.crear_prc (?, ?, ?, ?, ?, ?) }");
             stmt.registerOutParameter(1, OracleTypes.NUMBER);
             stmt.setString(2, objeto.getTitr_descripcion());
             stmt.setString(3, objeto.getTitr_abreviatura());
@@ -42,15 +43,18 @@ public class TipoTransporteMDAO implements ITipoTransporteDAO
         catch (SQLException sqle) 
         {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
     }
 
     @Override
     public void borrar(TipoTransporte objeto, DAOfactory dao) throws DAOException {
+        CallableStatement stmt = null;
         try 
         {
             Connection conn = dao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  TIPO_TRANSPORTE_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  TIPO_TRANSPORTE_API.borrar_con_estado_prc (?, ?, ?, ?) }");
             stmt.setInt(1, objeto.getTitr_id_int());
             stmt.setString(2, objeto.getTitr_usuario());
             stmt.registerOutParameter(3, OracleTypes.NUMBER);
@@ -64,15 +68,18 @@ public class TipoTransporteMDAO implements ITipoTransporteDAO
         catch (SQLException sqle) 
         {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
     }
 
     @Override
     public void actualizar(TipoTransporte objeto, DAOfactory dao) throws DAOException {
+        CallableStatement stmt = null;
         try 
         {
             Connection conn = dao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  TIPO_TRANSPORTE_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  TIPO_TRANSPORTE_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
             stmt.setInt(1, objeto.getTitr_id_int());
             stmt.setString(2, objeto.getTitr_descripcion());
             stmt.setString(3, objeto.getTitr_abreviatura());
@@ -89,15 +96,19 @@ public class TipoTransporteMDAO implements ITipoTransporteDAO
         catch (SQLException sqle) 
         {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
     }
 
     @Override
     public TipoTransporte consultar(TipoTransporte objeto, DAOfactory dao) throws DAOException {
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try 
         {
             Connection conn = dao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  TIPO_TRANSPORTE_API.consultar_prc (?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  TIPO_TRANSPORTE_API.consultar_prc (?, ?, ?, ?) }");
             stmt.setInt(1, objeto.getTitr_id_int());
             stmt.registerOutParameter(2, OracleTypes.CURSOR);
             stmt.registerOutParameter(3, OracleTypes.NUMBER);
@@ -107,7 +118,7 @@ public class TipoTransporteMDAO implements ITipoTransporteDAO
             {
                 throw new DAOException(stmt.getObject(4).toString());
             }
-            ResultSet results = (ResultSet) stmt.getObject(2);
+            results = (ResultSet) stmt.getObject(2);
             if (!results.next()) 
             {
                 return null;
@@ -124,17 +135,21 @@ public class TipoTransporteMDAO implements ITipoTransporteDAO
         catch (SQLException sqle) 
         {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(results, stmt);
         }
     }
 
     @Override
     public IValue listar(IValue value,DAOfactory dao) throws DAOException 
     {
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try 
         {
             IValue returnValue = new Value();
             Connection conn = dao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  TIPO_TRANSPORTE_API.listar_prc (?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  TIPO_TRANSPORTE_API.listar_prc (?, ?, ?) }");
             stmt.registerOutParameter(1, OracleTypes.CURSOR);
             stmt.registerOutParameter(2, OracleTypes.NUMBER);
             stmt.registerOutParameter(3, OracleTypes.VARCHAR);
@@ -143,7 +158,7 @@ public class TipoTransporteMDAO implements ITipoTransporteDAO
             {
                 throw new DAOException(stmt.getObject(3).toString());
             }
-            ResultSet results = (ResultSet) stmt.getObject(1);
+            results = (ResultSet) stmt.getObject(1);
             ArrayList<TipoTransporte> returnList = new ArrayList<TipoTransporte>();
             while (results.next()) 
             {
@@ -163,6 +178,13 @@ public class TipoTransporteMDAO implements ITipoTransporteDAO
         catch (SQLException sqle) 
         {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(results, stmt);
         }
+    }
+
+    private void cerrar(ResultSet rs, CallableStatement stmt) {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { }
+        try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
     }
 }
