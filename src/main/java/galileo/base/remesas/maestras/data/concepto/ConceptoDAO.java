@@ -125,13 +125,15 @@ public class ConceptoDAO implements IConceptoDAO{
 	public Value consultar(ConceptoCriterios conceptoCriterios, DAOfactory dao) throws DAOException {
 		Value returnValue = new Value();
 		StructAdapter adaptador = new StructAdapter();
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			Concepto conceptoRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection conn = dao.getConexion();
 			String sql = "{ call  conceptos_api.consultar_prc (?, ?, ?) }";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			stmt.setObject(1,conceptoCriterios,OracleTypes.STRUCT);
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
@@ -142,7 +144,7 @@ public class ConceptoDAO implements IConceptoDAO{
 			if ( msg.getMens_codigo_usuario() > 0 )
 				throw new DAOException(msg.getMens_descrip_usuario());
 
-			ResultSet results = (ResultSet)stmt.getObject(2);
+			results = (ResultSet)stmt.getObject(2);
 			while (results.next())
 			{
 				conceptoRespuesta = new Concepto();
@@ -165,6 +167,13 @@ public class ConceptoDAO implements IConceptoDAO{
 			throw new DAOException(sqle);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		}finally {
+			try {
+				if (results != null) results.close();
+				if (stmt != null) stmt.close();
+			}catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 		return returnValue;
 	}
@@ -227,6 +236,8 @@ public class ConceptoDAO implements IConceptoDAO{
 	@Override
 	public IValue listar(IValue value, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			Concepto conceptoParameter = (Concepto) value.getObject();
 			Concepto conceptoRespuesta = null;
@@ -234,7 +245,7 @@ public class ConceptoDAO implements IConceptoDAO{
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();
 			String sql = "{ call conceptos_api.listar_prc (?, ?, ?, ?, ?) }";			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			stmt.setBigDecimal(1,conceptoParameter.getIdunidadnegocio());
 			stmt.setBigDecimal(2,conceptoParameter.getIdtipoconceptotransporte());
 			stmt.registerOutParameter(3, OracleTypes.CURSOR);
@@ -246,7 +257,7 @@ public class ConceptoDAO implements IConceptoDAO{
 			if ((stmt.getObject(4) != null) && ((Integer.parseInt(stmt.getObject(4).toString())) != 0)) {
 				throw new DAOException(String.valueOf(stmt.getObject(5)));
 			}
-			ResultSet results = (ResultSet)stmt.getObject(3);
+			results = (ResultSet)stmt.getObject(3);
 			ArrayList returnList = new ArrayList();
 			while (results.next())
 			{
@@ -271,6 +282,13 @@ public class ConceptoDAO implements IConceptoDAO{
 			return returnValue;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		}finally {
+			try {
+				if (results != null) results.close();
+				if (stmt != null) stmt.close();
+			}catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 
 	}
@@ -283,11 +301,12 @@ public class ConceptoDAO implements IConceptoDAO{
 		ResultSet rs = null;
 		IValue returnValue = new Value();
 		StructAdapter adaptador = new StructAdapter();
+		CallableStatement stmt = null;
 		try {
 			ConceptoCriterios conceptosCriterios = (ConceptoCriterios) value.getObject();						
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  conceptos_api.listarConceptoxCriterios_prc(?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  conceptos_api.listarConceptoxCriterios_prc(?, ?, ?) }");
 			stmt.setObject(1, conceptosCriterios, OracleTypes.STRUCT);
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
@@ -336,6 +355,13 @@ public class ConceptoDAO implements IConceptoDAO{
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		}finally {
+			try {
+				if (rs != null) rs.close();
+				if (stmt != null) stmt.close();
+			}catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 	}
 
@@ -345,11 +371,12 @@ public class ConceptoDAO implements IConceptoDAO{
 		IValue returnValue = new Value();
 		StructAdapter adaptador = new StructAdapter();
 		long totalReg = 0;
+		CallableStatement stmt = null;
 		try{			
 			ConceptoCriterios conceptosCriterios = (ConceptoCriterios) value.getObject();						
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  conceptos_api.listarConceptoxCritPag_prc(?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  conceptos_api.listarConceptoxCritPag_prc(?, ?, ?, ?, ?) }");
 			
 			long numPagInicio = value.getBegin();
 			long numPagFin = value.getUntil();
@@ -403,6 +430,13 @@ public class ConceptoDAO implements IConceptoDAO{
 			throw new DAOException(e);
 		} catch ( Throwable the ){
 			throw new DAOException(the);
+		}finally {
+			try {
+				if (rs != null) rs.close();
+				if (stmt != null) stmt.close();
+			}catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 		return returnValue;
 	}
