@@ -22,9 +22,10 @@ import oracle.jdbc.OracleTypes;
 public class GrupoEmpresarialDAO implements IGrupoEmpresarialDAO {
 
 	public void actualizar(GrupoEmpresarial grupoEmpresarial, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  GRUPO_EMPRESARIAL_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  GRUPO_EMPRESARIAL_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC); // IN OUT id
 			stmt.setBigDecimal(1, grupoEmpresarial.getGrem_id_int());
 			stmt.setString(2, grupoEmpresarial.getGrem_descripcion());
@@ -38,13 +39,16 @@ public class GrupoEmpresarialDAO implements IGrupoEmpresarialDAO {
 				throw new DAOException(stmt.getObject(7).toString());
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public void borrar(GrupoEmpresarial grupoEmpresarial, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  GRUPO_EMPRESARIAL_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  GRUPO_EMPRESARIAL_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, grupoEmpresarial.getGrem_id_int());
 			stmt.setString(2, grupoEmpresarial.getGrem_usuario());
 			stmt.registerOutParameter(3, Types.NUMERIC); // OUT COD_RETORNO
@@ -54,13 +58,17 @@ public class GrupoEmpresarialDAO implements IGrupoEmpresarialDAO {
 				throw new DAOException(stmt.getObject(4).toString());
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public GrupoEmpresarial consultar(GrupoEmpresarial grupoEmpresarial, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  GRUPO_EMPRESARIAL_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  GRUPO_EMPRESARIAL_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, grupoEmpresarial.getGrem_id_int());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR); // OUT REFCURSOR
 			stmt.registerOutParameter(3, Types.NUMERIC); // OUT COD_RETORNO
@@ -68,17 +76,20 @@ public class GrupoEmpresarialDAO implements IGrupoEmpresarialDAO {
 			stmt.execute();
 			if (stmt.getObject(3) != null && Integer.parseInt(stmt.getObject(3).toString()) != 0)
 				throw new DAOException(stmt.getObject(4).toString());
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 			return results.next() ? leer(results) : null;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
 	public void insertar(GrupoEmpresarial grupoEmpresarial, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  GRUPO_EMPRESARIAL_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  GRUPO_EMPRESARIAL_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC); // OUT id
 			stmt.setString(2, grupoEmpresarial.getGrem_descripcion());
 			stmt.setString(3, grupoEmpresarial.getGrem_abreviatura());
@@ -91,21 +102,25 @@ public class GrupoEmpresarialDAO implements IGrupoEmpresarialDAO {
 			grupoEmpresarial.setGrem_id_int(stmt.getBigDecimal(1));
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  GRUPO_EMPRESARIAL_API.listar_prc (?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  GRUPO_EMPRESARIAL_API.listar_prc (?, ?, ?) }");
 			stmt.registerOutParameter(1, OracleTypes.CURSOR); // OUT REFCURSOR
 			stmt.registerOutParameter(2, Types.NUMERIC); // OUT COD_RETORNO
 			stmt.registerOutParameter(3, Types.VARCHAR); // OUT DESC_RETORNO
 			stmt.execute();
 			if (stmt.getObject(2) != null && Integer.parseInt(stmt.getObject(2).toString()) != 0)
 				throw new DAOException(stmt.getObject(3).toString());
-			ResultSet results = (ResultSet) stmt.getObject(1);
+			results = (ResultSet) stmt.getObject(1);
 			ArrayList returnList = new ArrayList();
 			while (results.next()) {
 				returnList.add(leer(results));
@@ -114,6 +129,8 @@ public class GrupoEmpresarialDAO implements IGrupoEmpresarialDAO {
 			return returnValue;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
@@ -133,5 +150,10 @@ public class GrupoEmpresarialDAO implements IGrupoEmpresarialDAO {
 			grupo.setGrem_modificacion(dateFormatter.format(results.getDate("GREM_MODIFICACION")));
 		grupo.setGrem_usuario(results.getString("GREM_USUARIO"));
 		return grupo;
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 	}
 }
