@@ -25,11 +25,12 @@ public class ListaDAO implements IListaDAO
 	public Lista actualizar (Lista lista, DAOfactory dao) throws DAOException
 	{
 		Mensajes msg = new Mensajes();
+		CallableStatement stmt = null;
 		try
 		{
 			Connection conn = dao.getConexion();
 			Value value = new Value();
-			CallableStatement stmt = conn.prepareCall ("{ call  LISTAS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall ("{ call  LISTAS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter (1, Types.NUMERIC);
 			stmt.setBigDecimal(1,lista.getId());
 			stmt.setString (2, lista.getDescripcion());
@@ -54,14 +55,17 @@ public class ListaDAO implements IListaDAO
 		catch (SQLException sqle)
 		{
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public void borrar (Lista lista, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall ("{ call  LISTAS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall ("{ call  LISTAS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1,lista.getId());
 			stmt.setString (2, lista.getUsuario());
 			stmt.registerOutParameter (3, Types.NUMERIC);
@@ -74,17 +78,20 @@ public class ListaDAO implements IListaDAO
 		catch (SQLException sqle)
 		{
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public Lista consultar (Lista lista, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
-			ResultSet results;
 			Lista listaRespuesta = null;
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall ("{ call  LISTAS_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall ("{ call  LISTAS_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1,lista.getId());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter (3, Types.NUMERIC);
@@ -115,15 +122,18 @@ public class ListaDAO implements IListaDAO
 		catch (SQLException sqle)
 		{
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
 	public Lista insertar (Lista lista, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
 		try {
 			Lista listaTemp = new Lista();
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall ("{ call  LISTAS_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall ("{ call  LISTAS_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter (1, Types.NUMERIC);
 			stmt.setString (2, lista.getDescripcion());
 			stmt.setString (3, lista.getAbreviatura());
@@ -151,18 +161,21 @@ public class ListaDAO implements IListaDAO
 		catch (SQLException sqle)
 		{
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public IValue listar (IValue value, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
-			ResultSet results;
 			ArrayList returnList;
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall ("{ call  LISTAS_API.listar_prc (?, ?, ?) }");
+			stmt = conn.prepareCall ("{ call  LISTAS_API.listar_prc (?, ?, ?) }");
 			stmt.registerOutParameter(1, OracleTypes.CURSOR);
 			stmt.registerOutParameter (2, Types.NUMERIC);
 			stmt.registerOutParameter (3, Types.VARCHAR);
@@ -197,20 +210,23 @@ public class ListaDAO implements IListaDAO
 		catch (SQLException sqle)
 		{
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
 
 	public IValue listarModulo (IValue value, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			Lista lista = (Lista)value.getObject();
-			ResultSet results;
 			ArrayList returnList;
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall ("{ call  LISTAS_API.listar_por_modulo_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall ("{ call  LISTAS_API.listar_por_modulo_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1,lista.getSiin_id_int());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter (3, Types.NUMERIC);
@@ -246,6 +262,8 @@ public class ListaDAO implements IListaDAO
 		catch (SQLException sqle)
 		{
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
@@ -253,13 +271,14 @@ public class ListaDAO implements IListaDAO
     ResultSet rs = null;
     IValue returnValue = new Value();
     StructAdapter strAdapter = new StructAdapter();
+    CallableStatement stmt = null;
     try{
       ListaCriterios listaCriterios = (ListaCriterios)value.getObject();
       String formatoFecha = "dd/MM/yyyy";
       SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 
       Connection conn = dao.getConexion();
-      CallableStatement stmt = conn.prepareCall("{ call  LISTAS_API.listarListasporCrite_prc(?, ?, ?) }");
+      stmt = conn.prepareCall("{ call  LISTAS_API.listarListasporCrite_prc(?, ?, ?) }");
       stmt.setObject(1, listaCriterios, Types.STRUCT);
       stmt.registerOutParameter(2, OracleTypes.CURSOR);
       stmt.registerOutParameter(3, Types.STRUCT, "OBJ_MENSAJES_T");
@@ -302,6 +321,8 @@ public class ListaDAO implements IListaDAO
     catch(Throwable the) 
     {
       throw new DAOException(the);
+    } finally {
+      cerrar(rs, stmt);
     }
   } 
   public IValue listarListasXcritPag (IValue value, DAOfactory dao) throws DAOException{
@@ -309,13 +330,14 @@ public class ListaDAO implements IListaDAO
       IValue returnValue = new Value();
       StructAdapter strAdapter = new StructAdapter();
       long totalReg = 0;
+      CallableStatement stmt = null;
     try{
       ListaCriterios listaCriterios = (ListaCriterios)value.getObject();
       String formatoFecha = "dd/MM/yyyy";
       SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
       Connection conn = dao.getConexion();
 
-      CallableStatement stmt = conn.prepareCall("{ call  LISTAS_API.listListasCrit_pag_prc(?, ?, ?, ?, ?) }");
+      stmt = conn.prepareCall("{ call  LISTAS_API.listListasCrit_pag_prc(?, ?, ?, ?, ?) }");
       long numPagInicio = value.getBegin();
       long numPagFin = value.getUntil();
 
@@ -362,6 +384,13 @@ public class ListaDAO implements IListaDAO
     } 
     catch(Throwable the){
       throw new DAOException(the);
+    } finally {
+      cerrar(rs, stmt);
     }
   } 
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
 }
