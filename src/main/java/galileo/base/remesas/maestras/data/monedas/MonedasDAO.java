@@ -27,9 +27,10 @@ public class MonedasDAO implements IMonedasDAO {
 	
 	@Override
 	public void actualizar(Monedas monedas, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection 		conn = dao.getConexion();
-			CallableStatement	stmt = conn.prepareCall("{ call  MONEDAS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  MONEDAS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, OracleTypes.NUMERIC);
 			stmt.setBigDecimal(1, monedas.getMone_id_int() ); //mone_id_int
 			stmt.setString(2, monedas.getMone_nombre()); //mone_nombre
@@ -43,14 +44,21 @@ public class MonedasDAO implements IMonedasDAO {
 				throw new DAOException(stmt.getObject(7).toString());
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if (stmt != null) stmt.close();
+			} catch(Exception ex){
+				ex.printStackTrace();
+			}
 		} 
 	}
 
 	@Override
 	public void borrar(Monedas monedas, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection 		conn = dao.getConexion();
-			CallableStatement	stmt = 	conn.prepareCall("{ call  MONEDAS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt = 	conn.prepareCall("{ call  MONEDAS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, monedas.getMone_id_int() ); //mone_id_int
 			stmt.setString(2, monedas.getMone_usuario() ); //mone_usuario
 			stmt.registerOutParameter(3, OracleTypes.NUMERIC);
@@ -60,6 +68,12 @@ public class MonedasDAO implements IMonedasDAO {
 				throw new DAOException(stmt.getObject(4).toString());
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if (stmt != null) stmt.close();
+			} catch(Exception ex){
+				ex.printStackTrace();
+			}
 		} 
 	}
 
@@ -67,12 +81,13 @@ public class MonedasDAO implements IMonedasDAO {
 	@Override
 	public Monedas consultar(Monedas monedas, DAOfactory dao) throws DAOException {
 		ResultSet results = null;
+		CallableStatement stmt = null;
 		try {
 			Monedas monedasRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection 		conn = dao.getConexion();
-			CallableStatement	stmt = 	conn.prepareCall("{ call  MONEDAS_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = 	conn.prepareCall("{ call  MONEDAS_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, monedas.getMone_id_int() ); //mone_id_int
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, OracleTypes.NUMERIC);
@@ -102,14 +117,22 @@ public class MonedasDAO implements IMonedasDAO {
 			return monedasRespuesta;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if (results != null) results.close();
+				if (stmt != null) stmt.close();
+			} catch(Exception ex){
+				ex.printStackTrace();
+			}
 		} 
 	}
 	
 	@Override
 	public void insertar(Monedas monedas, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection 		conn = dao.getConexion();
-			CallableStatement	stmt = conn.prepareCall("{ call  MONEDAS_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  MONEDAS_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, OracleTypes.NUMERIC);
 			stmt.setString(2, monedas.getMone_nombre()); //mone_nombre
 			stmt.setString(3, monedas.getMone_abreviatura() ); //mone_abreviatura
@@ -122,6 +145,12 @@ public class MonedasDAO implements IMonedasDAO {
 			monedas.setMone_id_int(new BigDecimal(stmt.getObject(1).toString() ));///Importante recuperar el ID 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if (stmt != null) stmt.close();
+			} catch(Exception ex){
+				ex.printStackTrace();
+			}
 		} 
 	}
 	
@@ -132,12 +161,13 @@ public class MonedasDAO implements IMonedasDAO {
 		ResultSet rs = null;
 		IValue returnValue = new Value();
 		StructAdapter structAdapter = new StructAdapter();
+		CallableStatement stmt = null;
 		try{
 			MonedasCriterios monedasCriterios = (MonedasCriterios)valueIn.getObject();
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection 		conn = dao.getConexion();
-			CallableStatement	stmt = conn.prepareCall("{ call  MONEDAS_API.listarMonedasporCriterios_prc(?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  MONEDAS_API.listarMonedasporCriterios_prc(?, ?, ?) }");
 			stmt.setObject(1, monedasCriterios, OracleTypes.STRUCT);
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
@@ -180,6 +210,13 @@ public class MonedasDAO implements IMonedasDAO {
 		catch (java.lang.Throwable the)
 		{
 			throw new DAOException(the);
+		} finally {
+			try {
+				if (rs != null) rs.close();
+				if (stmt != null) stmt.close();
+			} catch(Exception ex){
+				ex.printStackTrace();
+			}
 		}
 		
 	}
@@ -191,12 +228,13 @@ public class MonedasDAO implements IMonedasDAO {
 		IValue returnValue = new Value();
 		StructAdapter structAdapter = new StructAdapter();
 		long totalReg = 0;
+		CallableStatement stmt = null;
 		try{
 			MonedasCriterios monedasCriterios = (MonedasCriterios)valueIn.getObject();
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection 		conn = dao.getConexion();
-			CallableStatement	stmt = conn.prepareCall("{ call  MONEDAS_API.listMoneCrit_pag_prc(?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  MONEDAS_API.listMoneCrit_pag_prc(?, ?, ?, ?, ?) }");
 			long numPagInicio = valueIn.getBegin();
 			long numPagFin = valueIn.getUntil();
 			stmt.setObject(1, monedasCriterios, OracleTypes.STRUCT);
@@ -244,6 +282,13 @@ public class MonedasDAO implements IMonedasDAO {
 		catch (java.lang.Throwable the)
 		{
 			throw new DAOException(the);
+		} finally {
+			try {
+				if (rs != null) rs.close();
+				if (stmt != null) stmt.close();
+			} catch(Exception ex){
+				ex.printStackTrace();
+			}
 		}
 		
 	}
