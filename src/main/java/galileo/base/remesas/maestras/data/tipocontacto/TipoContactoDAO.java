@@ -28,12 +28,13 @@ public class TipoContactoDAO implements ITipoContactoDAO {
     //actualizar TipoContacto
     public void actualizar(Tipocontacto tipoContacto, DAOfactory dao) throws DAOException {
 
+        CallableStatement stmt = null;
         try {
 
             Connection conn = null;
             conn = dao.getConexion();
             //Llamado a un PROCEDURE - ENVIAR TODOS LOS PARÁMETROS
-            CallableStatement stmt = conn.prepareCall("{ call  TIPO_CONTACTO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  TIPO_CONTACTO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
 
             //PARAMETRO CODIGO REFERENCIA DE SALIDA
             stmt.registerOutParameter(1, oracle.jdbc.OracleTypes.NUMBER);
@@ -63,6 +64,8 @@ public class TipoContactoDAO implements ITipoContactoDAO {
 
             throw new DAOException(sqle);
 
+        } finally {
+            cerrar(null, stmt);
         }
 
     }
@@ -70,11 +73,12 @@ public class TipoContactoDAO implements ITipoContactoDAO {
     //BORRAR REGISTRO
     public void borrar(Tipocontacto tipoContacto, DAOfactory dao) throws DAOException {
         
+        CallableStatement stmt = null;
         try {
 
             Connection conn = null;
             conn = dao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  TIPO_CONTACTO_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  TIPO_CONTACTO_API.borrar_con_estado_prc (?, ?, ?, ?) }");
             
             stmt.setBigDecimal(1, tipoContacto.getId_int());
             stmt.setString(2, tipoContacto.getUsuario());
@@ -91,6 +95,8 @@ public class TipoContactoDAO implements ITipoContactoDAO {
         } catch (SQLException sqle) {
 
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
 
     }
@@ -101,11 +107,13 @@ public class TipoContactoDAO implements ITipoContactoDAO {
         String formatoFecha = "dd/MM/yyyy";
         SimpleDateFormat formateador = new SimpleDateFormat(formatoFecha);
         
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try {
 
             Connection conn = null;
             conn = dao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  TIPO_CONTACTO_API.consultar_prc (?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  TIPO_CONTACTO_API.consultar_prc (?, ?, ?, ?) }");
             
             //ENVIAR VALORES
             stmt.setBigDecimal(1, tipoContacto.getId_int());
@@ -126,7 +134,7 @@ public class TipoContactoDAO implements ITipoContactoDAO {
             }
 
             //OBTIENE CURSOR
-            ResultSet results = (ResultSet) stmt.getObject(2);
+            results = (ResultSet) stmt.getObject(2);
 
             //SETEA VALORES                
             if (results.next()) {
@@ -154,6 +162,8 @@ public class TipoContactoDAO implements ITipoContactoDAO {
 
             throw new DAOException(sqle);
 
+        } finally {
+            cerrar(results, stmt);
         }
 
         return tipoContactoRespuesta;
@@ -164,12 +174,13 @@ public class TipoContactoDAO implements ITipoContactoDAO {
     //*Resultado en ID
     public void insertar(Tipocontacto tipoContacto, DAOfactory dao) throws DAOException {
 
+        CallableStatement stmt = null;
         try {
 
             Connection conn = null;
             conn = dao.getConexion();
 
-            CallableStatement stmt = conn.prepareCall("{ call  TIPO_CONTACTO_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  TIPO_CONTACTO_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
 
             //PARAMETRO CODIGO REFERENCIA DE SALIDA
             stmt.registerOutParameter(1, oracle.jdbc.OracleTypes.NUMBER);
@@ -195,6 +206,8 @@ public class TipoContactoDAO implements ITipoContactoDAO {
 
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
         
 
@@ -270,6 +283,8 @@ public class TipoContactoDAO implements ITipoContactoDAO {
          throw new DAOException(e);
       } catch (Throwable the) {
          throw new DAOException(the);
+      } finally {
+         cerrar(rs, stmt);
       }
     }
 
@@ -350,6 +365,13 @@ public class TipoContactoDAO implements ITipoContactoDAO {
          throw new DAOException(e);
       } catch (Throwable the) {
          throw new DAOException(the);
+      } finally {
+         cerrar(rs, stmt);
       }
+    }
+
+    private void cerrar(ResultSet rs, CallableStatement stmt) {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { }
+        try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
     }
 }
