@@ -23,9 +23,10 @@ import oracle.jdbc.OracleTypes;
 public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 	// procedimiento almacenado insertar
 	public void insertar(TipoEmpaque clase, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = (Connection) dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  TIPO_EMPAQUE_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
 			stmt.setString(2, clase.getDescripcion());
@@ -58,14 +59,17 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 		}catch (Throwable th) {
 				th.printStackTrace();
 				throw new DAOException(th);
+			} finally {
+				cerrar(null, stmt);
 			}
 	}
 
 	// procedimiento almacenado borrar
 	public void borrar(TipoEmpaque clase, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = (Connection) dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  TIPO_EMPAQUE_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, clase.getId());
 			stmt.setString(2,clase.getUsuario());
@@ -80,17 +84,21 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	// procedimiento almacenado consultar
 	public TipoEmpaque consultar(TipoEmpaque clase, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			TipoEmpaque tipoEmpaqueRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection conn = (Connection) dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  TIPO_EMPAQUE_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, clase.getId());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -103,7 +111,7 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 					throw new DAOException(stmt.getObject(4).toString());
 				}
 			}
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 			if (results.next()) {
 				tipoEmpaqueRespuesta = new TipoEmpaque();
 				tipoEmpaqueRespuesta.setId(results
@@ -140,14 +148,17 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 			return tipoEmpaqueRespuesta;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
 	// procedimiento almacenado actualizar
 	public void actualizar(TipoEmpaque clase, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = (Connection) dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  TIPO_EMPAQUE_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
 			stmt.setBigDecimal(1, clase.getId());
@@ -181,18 +192,22 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 		}catch (Throwable th) {
 			th.printStackTrace();
 			throw new DAOException(th);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 	//listar
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
 
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 
 			TipoEmpaque tipoEmpaqueCriterio = (TipoEmpaque) value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			IValue returnValue = new Value();
 			Connection conn = (Connection) dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  TIPO_EMPAQUE_API.listar_prc (?, ?, ?, ?) }");
 
 			stmt.setBigDecimal(1,tipoEmpaqueCriterio.getClem_id());
@@ -211,7 +226,7 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 
 			}
 
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 
 			List returnList = new ArrayList();
 
@@ -265,6 +280,8 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 
 			throw new DAOException(sqle);
 
+		} finally {
+			cerrar(results, stmt);
 		}
 
 	}
@@ -276,12 +293,13 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 		ResultSet rs = null;
 		IValue returnValue = new Value();
 		new StructAdapter();
+		CallableStatement stmt = null;
 		try {
 			TipoEmpaqueCriterios tipoEmpaqueCriterios=(TipoEmpaqueCriterios) value.getObject();
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection conn=(Connection) factory.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call TIPO_EMPAQUE_API.listarTipoEmpaqueporCriter_prc(?, ?, ?) }");
+			stmt = conn.prepareCall("{ call TIPO_EMPAQUE_API.listarTipoEmpaqueporCriter_prc(?, ?, ?) }");
 			stmt.setObject(1, tipoEmpaqueCriterios, OracleTypes.STRUCT);
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
@@ -338,6 +356,8 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 		return returnValue;
 	}
@@ -350,12 +370,13 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 		new StructAdapter();
 		long totalReg=0;
 		
+		CallableStatement stmt = null;
 		try {
 			TipoEmpaqueCriterios tipoEmpaqueCriterios=(TipoEmpaqueCriterios) value.getObject();
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection conn=(Connection) factory.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call TIPO_EMPAQUE_API.listTipEmpaqCrit_pag_prc(?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call TIPO_EMPAQUE_API.listTipEmpaqCrit_pag_prc(?, ?, ?, ?, ?) }");
 			long numPagInicio = value.getBegin();
 			long numPagFin = value.getUntil();
 			stmt.setObject(1, tipoEmpaqueCriterios, OracleTypes.STRUCT);
@@ -419,7 +440,14 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 		} catch (Throwable the) {
 			throw new DAOException(the);
 			
+		} finally {
+			cerrar(rs, stmt);
 		}
 		return returnValue;
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 	}
 }
