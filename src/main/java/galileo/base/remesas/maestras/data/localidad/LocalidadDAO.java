@@ -32,6 +32,7 @@ public class LocalidadDAO implements ILocalidadDAO
      */
     public void actualizar (LocalidadesCriterios localidadesCrit, DAOfactory factory) throws DAOException
       {
+        CallableStatement stmt = null;
         try
           {
 
@@ -39,7 +40,7 @@ public class LocalidadDAO implements ILocalidadDAO
             Connection conn = factory.getConexion ();
 
             // Prepara la llamada al procedimiento.
-            CallableStatement stmt = conn.prepareCall ("{ call  LOCALIDADES_API.actualizar_prc (?, ?, ?) }");
+            stmt = conn.prepareCall ("{ call  LOCALIDADES_API.actualizar_prc (?, ?, ?) }");
 
             // Parametros de la localidad a actualizar.
             stmt.setObject (1, localidadesCrit, OracleTypes.STRUCT);
@@ -60,6 +61,22 @@ public class LocalidadDAO implements ILocalidadDAO
           } catch  (SQLException sqle)
               {
                 throw new DAOException (sqle);
+              }
+
+            finally
+              {
+                // Cierra el Statement
+                if (stmt != null)
+                  {
+                    try
+                      {
+                        stmt.close ();
+                      }
+                        catch  (Exception ex)
+                          {
+                            ex.printStackTrace();
+                          }
+                  }
               }
 
       }
@@ -153,6 +170,8 @@ public class LocalidadDAO implements ILocalidadDAO
     public LocalidadesCriterios consultar (LocalidadesCriterios localidadesCrit, DAOfactory factory)
         throws DAOException
       {
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try
           {
             LocalidadesCriterios localidadesRs = null;
@@ -161,7 +180,7 @@ public class LocalidadDAO implements ILocalidadDAO
             Connection conn = factory.getConexion ();
 
             // Prepara la llamada al procedimiento.
-            CallableStatement stmt = conn.prepareCall ("{ call  LOCALIDADES_API.consultar_prc (?, ?, ?, ?) }");
+            stmt = conn.prepareCall ("{ call  LOCALIDADES_API.consultar_prc (?, ?, ?, ?) }");
 
             // Parametros de consulta de la localidad.
             stmt.setBigDecimal (1, localidadesCrit.getId ());
@@ -181,7 +200,7 @@ public class LocalidadDAO implements ILocalidadDAO
               }
 
             // Lee el cursor.
-            java.sql.ResultSet results = (java.sql.ResultSet) stmt.getObject (2);
+            results = (java.sql.ResultSet) stmt.getObject (2);
             if (results.next ())
               {
                 // Transfiere el resultado a un objeto de tipo LocalidadesCriterios
@@ -201,6 +220,34 @@ public class LocalidadDAO implements ILocalidadDAO
             catch  (SQLException sqle)
               {
                 throw new DAOException (sqle);
+              }
+
+            finally
+              {
+                // Cierra el cursor
+                if (results != null)
+                  {
+                    try
+                      {
+                        results.close ();
+                      }
+                        catch  (Exception ex)
+                          {
+                            ex.printStackTrace();
+                          }
+                  }
+                // Cierra el Statement
+                if (stmt != null)
+                  {
+                    try
+                      {
+                        stmt.close ();
+                      }
+                        catch  (Exception ex)
+                          {
+                            ex.printStackTrace();
+                          }
+                  }
               }
 
       }
@@ -287,6 +334,8 @@ public class LocalidadDAO implements ILocalidadDAO
      */
     public IValue listar (IValue valued, DAOfactory factory) throws DAOException
       {
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try
           {
             IValue returnValue = new Value ();
@@ -297,7 +346,7 @@ public class LocalidadDAO implements ILocalidadDAO
             Localidad localidadParameter = (Localidad) valued.getObject ();
 
             // Prepara la llamada al procedimiento.
-            CallableStatement stmt = conn.prepareCall ("{ call  LOCALIDADES_API.listar_prc (?, ?, ?, ?) }");
+            stmt = conn.prepareCall ("{ call  LOCALIDADES_API.listar_prc (?, ?, ?, ?) }");
 
             String idlocalidad = "";
             if (localidadParameter.getId () == null)
@@ -326,7 +375,7 @@ public class LocalidadDAO implements ILocalidadDAO
               }
 
             // Lee el cursor.
-            java.sql.ResultSet results = (java.sql.ResultSet) stmt.getObject (2);
+            results = (java.sql.ResultSet) stmt.getObject (2);
             ArrayList returnList = new ArrayList ();
 
             while (results.next ())
@@ -374,6 +423,34 @@ public class LocalidadDAO implements ILocalidadDAO
                 throw new DAOException (sqle);
               }
 
+            finally
+              {
+                // Cierra el cursor
+                if (results != null)
+                  {
+                    try
+                      {
+                        results.close ();
+                      }
+                        catch  (Exception ex)
+                          {
+                            ex.printStackTrace();
+                          }
+                  }
+                // Cierra el Statement
+                if (stmt != null)
+                  {
+                    try
+                      {
+                        stmt.close ();
+                      }
+                        catch  (Exception ex)
+                          {
+                            ex.printStackTrace();
+                          }
+                  }
+              }
+
       }
 
     /**
@@ -391,12 +468,13 @@ public class LocalidadDAO implements ILocalidadDAO
         IValue returnValue = new Value ();
         StructAdapter struct = new StructAdapter ();
         long totalReg = 0;
+        CallableStatement stmt = null;
         try
           {
             SimpleDateFormat dateFormatter = new SimpleDateFormat ("dd/MM/yyyy");
 
             Connection conn = factory.getConexion ();
-            CallableStatement stmt = conn.prepareCall ("{ call  LOCALIDADES_API.listLocalidadxCrit_prc(?, ?, ?, ?, ?) }");
+            stmt = conn.prepareCall ("{ call  LOCALIDADES_API.listLocalidadxCrit_prc(?, ?, ?, ?, ?) }");
             long numPagInicio = value.getBegin ();
             long numPagFin = value.getUntil ();
             stmt.setObject (1, locaCriterios, OracleTypes.STRUCT);
@@ -477,6 +555,34 @@ public class LocalidadDAO implements ILocalidadDAO
             catch (Throwable the)
               {
                 throw new DAOException (the);
+              }
+
+            finally
+              {
+                // Cierra el cursor
+                if (rs != null)
+                  {
+                    try
+                      {
+                        rs.close ();
+                      }
+                        catch  (Exception ex)
+                          {
+                            ex.printStackTrace();
+                          }
+                  }
+                // Cierra el Statement
+                if (stmt != null)
+                  {
+                    try
+                      {
+                        stmt.close ();
+                      }
+                        catch  (Exception ex)
+                          {
+                            ex.printStackTrace();
+                          }
+                  }
               }
         return returnValue;
       }
