@@ -27,11 +27,12 @@ public class ObjetoNegocioDAO implements IObjetoNegocioDAO
 			
 	public void actualizar(ObjetoNegocio objetoNegocio, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
 		try
 		{
 			int ij = 1;
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  OBJETO_NEGOCIO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  OBJETO_NEGOCIO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(ij, Types.NUMERIC);
 			stmt.setBigDecimal(ij++, objetoNegocio.getId());
 			stmt.setString(ij++, objetoNegocio.getDescripcion());
@@ -50,15 +51,20 @@ public class ObjetoNegocioDAO implements IObjetoNegocioDAO
 		{
 			throw (new DAOException(sqle));
 		}
+		finally
+		{
+			cerrar(null, stmt);
+		}
 	}
 	
 	public void borrar(ObjetoNegocio objetoNegocio, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
 		try
 		{
 			int ij = 1;
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  OBJETO_NEGOCIO_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  OBJETO_NEGOCIO_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(ij++, objetoNegocio.getId());
 			stmt.setString(ij++, objetoNegocio.getUsuario());
 			stmt.registerOutParameter(ij++, Types.NUMERIC);
@@ -73,17 +79,23 @@ public class ObjetoNegocioDAO implements IObjetoNegocioDAO
 		{
 			throw (new DAOException(sqle));
 		}
+		finally
+		{
+			cerrar(null, stmt);
+		}
 	}
 	
 	public ObjetoNegocio consultar(ObjetoNegocio objetoNegocio, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try
 		{
 			ObjetoNegocio objetoNegocioRespuesta = null;
 			int ij = 1;
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  OBJETO_NEGOCIO_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  OBJETO_NEGOCIO_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(ij++, objetoNegocio.getId());
 			stmt.registerOutParameter(ij++, OracleTypes.CURSOR);
 			stmt.registerOutParameter(ij++, Types.NUMERIC);
@@ -95,7 +107,7 @@ public class ObjetoNegocioDAO implements IObjetoNegocioDAO
 			}
 			else
 			{
-				ResultSet results = (ResultSet) stmt.getObject(ij - 2);				
+				results = (ResultSet) stmt.getObject(ij - 2);				
 				while (results.next()) 
 				{
 					objetoNegocioRespuesta = new ObjetoNegocio();
@@ -123,17 +135,22 @@ public class ObjetoNegocioDAO implements IObjetoNegocioDAO
 		{
 			throw (new DAOException(sqle));
 		}
+		finally
+		{
+			cerrar(results, stmt);
+		}
 	}
 		
 	
 	public void insertar(ObjetoNegocio objetoNegocio, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
 		try
 		{
 			ObjetoNegocio objetoNegocioTemp = new ObjetoNegocio();
 			int ij = 1;
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  OBJETO_NEGOCIO_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  OBJETO_NEGOCIO_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(ij++, Types.NUMERIC);
 			stmt.setString(ij++, objetoNegocio.getDescripcion());
 			stmt.setString(ij++, objetoNegocio.getAbreviatura());
@@ -161,18 +178,24 @@ public class ObjetoNegocioDAO implements IObjetoNegocioDAO
 		{
 			throw (new DAOException(sqle));
 		}
+		finally
+		{
+			cerrar(null, stmt);
+		}
 	}
 	
 	
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException 
 	{
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			ObjetoNegocio objetoNegocioRespuesta = null;
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			IValue returnValue = new Value();
 			int ij = 1;
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  OBJETO_NEGOCIO_API.listar_prc (?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  OBJETO_NEGOCIO_API.listar_prc (?, ?, ?) }");
 			stmt.registerOutParameter(ij++, OracleTypes.CURSOR);
 			stmt.registerOutParameter(ij++, Types.NUMERIC);
 			stmt.registerOutParameter(ij, Types.VARCHAR);
@@ -183,7 +206,7 @@ public class ObjetoNegocioDAO implements IObjetoNegocioDAO
 			}
 			else
 			{
-				ResultSet results = (ResultSet) stmt.getObject(ij - 2);
+				results = (ResultSet) stmt.getObject(ij - 2);
 				ArrayList returnList = new ArrayList();
 				while (results.next()) 
 				{
@@ -212,6 +235,9 @@ public class ObjetoNegocioDAO implements IObjetoNegocioDAO
 		catch (SQLException sqle) {
 			throw (new DAOException(sqle));
 		}
+		finally {
+			cerrar(results, stmt);
+		}
 	}
 	
 	 
@@ -220,11 +246,12 @@ public class ObjetoNegocioDAO implements IObjetoNegocioDAO
 		ResultSet rs = null;
 		IValue returnValue = new Value();
 		new StructAdapter();
+		CallableStatement stmt = null;
 		try
         {
 			ObjetoNegocioCriterios objetoNegocioCriterios = (ObjetoNegocioCriterios)value.getObject();        	
         	Connection conn = dao.getConexion();
-        	CallableStatement stmt = conn.prepareCall("{ call  OBJETO_NEGOCIO_API.listarObjetoNegocioCriter_prc(?, ?, ?)}");
+        	stmt = conn.prepareCall("{ call  OBJETO_NEGOCIO_API.listarObjetoNegocioCriter_prc(?, ?, ?)}");
             stmt.setObject(1, objetoNegocioCriterios, OracleTypes.STRUCT);            
             stmt.registerOutParameter(2, OracleTypes.CURSOR);
             stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
@@ -264,7 +291,15 @@ public class ObjetoNegocioDAO implements IObjetoNegocioDAO
         {
         	throw (new DAOException(the));
         }
+        finally
+        {
+        	cerrar(rs, stmt);
+        }
         return returnValue;
 	}
 	
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
 }
