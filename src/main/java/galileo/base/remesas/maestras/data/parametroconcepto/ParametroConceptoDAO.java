@@ -47,12 +47,13 @@ public class ParametroConceptoDAO
 
 			Value returnValue = new Value();
 			
+			CallableStatement stmt = null;
 			try{
 
 					Connection conn = dao.getConexion();
 					ParametroConcepto parametroConceptoTemp = new ParametroConcepto();			
 					
-					CallableStatement stmt = conn.prepareCall("{ call  parametro_conceptos_api.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+					stmt = conn.prepareCall("{ call  parametro_conceptos_api.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 
 					stmt.registerOutParameter(1, OracleTypes.NUMBER);
 					stmt.setBigDecimal(1, parametroConceptoCrit.getId_int());					
@@ -86,6 +87,12 @@ public class ParametroConceptoDAO
 					}
 			}
 			catch(SQLException sqle){ throw new DAOException(sqle);}
+			finally{
+				if(stmt != null){
+					try	 { stmt.close();
+					} catch (Exception ex)	 {ex.printStackTrace();}
+				}
+			}
 			return returnValue;
 		}
 
@@ -100,10 +107,11 @@ public class ParametroConceptoDAO
 	public void borrar(ParametroConceptoCrit parametroConceptoCrit, DAOfactory dao) throws DAOException   {
 			
 			
+			CallableStatement stmt = null;
 			try{				
 				
 					Connection conn = dao.getConexion();
-					CallableStatement stmt = conn.prepareCall("{ call  parametro_conceptos_api.borrar_con_estado_prc (?, ?, ?, ?) }");
+					stmt = conn.prepareCall("{ call  parametro_conceptos_api.borrar_con_estado_prc (?, ?, ?, ?) }");
 					stmt.setBigDecimal(1, parametroConceptoCrit.getId_int());
 					stmt.setString(2, parametroConceptoCrit.getUsuario());
 					stmt.registerOutParameter(3, OracleTypes.NUMBER);
@@ -116,6 +124,12 @@ public class ParametroConceptoDAO
 								
 				}
 				catch(SQLException sqle){ throw new DAOException(sqle);}    		
+				finally{
+					if(stmt != null){
+						try	 { stmt.close();
+						} catch (Exception ex)	 {ex.printStackTrace();}
+					}
+				}
     	}
 
 
@@ -138,12 +152,13 @@ public class ParametroConceptoDAO
 			SimpleDateFormat dateFormatter;
 			
 			
+			CallableStatement stmt = null;
 			try{
 	
 					dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 					Connection conn = dao.getConexion();
 	
-					CallableStatement stmt = conn.prepareCall("{ call  parametro_conceptos_api.consultar_prc (?, ?, ?, ?) }");
+					stmt = conn.prepareCall("{ call  parametro_conceptos_api.consultar_prc (?, ?, ?, ?) }");
 					stmt.setBigDecimal(1, parametroConceptoCrit.getId_int());
 					stmt.registerOutParameter(2, OracleTypes.CURSOR);			
 					stmt.registerOutParameter(3, OracleTypes.NUMBER);
@@ -190,6 +205,16 @@ public class ParametroConceptoDAO
 					
 			}
 			catch(SQLException sqle) { throw new DAOException(sqle); }
+			finally{
+				if(results != null){
+					try	 { results.close();
+					} catch (Exception ex)	 {ex.printStackTrace();}
+				}
+				if(stmt != null){
+					try	 { stmt.close();
+					} catch (Exception ex)	 {ex.printStackTrace();}
+				}
+			}
 			
 			return returnValue;
 	}
@@ -276,6 +301,7 @@ public class ParametroConceptoDAO
         SimpleDateFormat dateFormatter;
 		StructAdapter adapater = new StructAdapter();
         
+        CallableStatement stmt = null;
         try {        
         			ParametroConceptoCrit parametroConceptoCriterios 	= (ParametroConceptoCrit) value.getObject();
 			        Connection conn = dao.getConexion();
@@ -284,7 +310,7 @@ public class ParametroConceptoDAO
 			        dateFormatter = new SimpleDateFormat(formatoFecha);
 			        
 		            // Inicio llamado al procedure
-		        	CallableStatement stmt = conn.prepareCall("{ call  parametro_conceptos_api.listarParameConcepXCrit_prc(?, ?, ?) }");
+		        	stmt = conn.prepareCall("{ call  parametro_conceptos_api.listarParameConcepXCrit_prc(?, ?, ?) }");
 					stmt.setObject(1, parametroConceptoCriterios, 2002);
 		            stmt.registerOutParameter(2, OracleTypes.CURSOR);
 		            stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
@@ -374,6 +400,16 @@ public class ParametroConceptoDAO
         	the.printStackTrace();
             throw new DAOException(the);
         }
+        finally {
+        	if(rs != null){
+        		try	 { rs.close();
+        		} catch (Exception ex)	 {ex.printStackTrace();}
+        	}
+        	if(stmt != null){
+        		try	 { stmt.close();
+        		} catch (Exception ex)	 {ex.printStackTrace();}
+        	}
+        }
 
         return objRetorno;
     }
@@ -386,6 +422,7 @@ public class ParametroConceptoDAO
         SimpleDateFormat dateFormatter;
 		StructAdapter adapater = new StructAdapter();
         
+        CallableStatement stmt = null;
         try {        
         			ParametroConceptoCrit parametroConceptoCriterios 	= (ParametroConceptoCrit) value.getObject();
 			        Connection conn = dao.getConexion();
@@ -394,7 +431,7 @@ public class ParametroConceptoDAO
 			        dateFormatter = new SimpleDateFormat(formatoFecha);
 			        
 		            // Inicio llamado al procedure
-		        	CallableStatement stmt = conn.prepareCall("{ call  parametro_conceptos_api.listarParameConcepGral_prc(?, ?, ?) }");
+		        	stmt = conn.prepareCall("{ call  parametro_conceptos_api.listarParameConcepGral_prc(?, ?, ?) }");
 					stmt.setObject(1, parametroConceptoCriterios, 2002);
 		            stmt.registerOutParameter(2, OracleTypes.CURSOR);
 		            stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
@@ -480,6 +517,16 @@ public class ParametroConceptoDAO
         catch (Throwable the) {
         	the.printStackTrace();
             throw new DAOException(the);
+        }
+        finally {
+        	if(rs != null){
+        		try	 { rs.close();
+        		} catch (Exception ex)	 {ex.printStackTrace();}
+        	}
+        	if(stmt != null){
+        		try	 { stmt.close();
+        		} catch (Exception ex)	 {ex.printStackTrace();}
+        	}
         }
 
         return objRetorno;
