@@ -32,13 +32,14 @@ public class TipoenvioDAO implements ITipoenvioDAO
 	@Override
 	public Value actualizar(Tipoenvio tipoenvio, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
 		try
 		{
 			Connection conn = dao.getConexion();
 			Value returnValue = new Value();
 
 			Tipoenvio tipoenvioTemp = new Tipoenvio();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  tipo_envio_api.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
@@ -73,6 +74,10 @@ public class TipoenvioDAO implements ITipoenvioDAO
 		{
 			throw new DAOException(sqle);
 		}
+		finally
+		{
+			cerrar(null, stmt);
+		}
 	}
 
 	/**
@@ -82,10 +87,11 @@ public class TipoenvioDAO implements ITipoenvioDAO
 	@Override
 	public void borrar(Tipoenvio tipoenvio, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
 		try
 		{
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  tipo_envio_api.borrar_con_estado_prc (?, ?, ?, ?)}");
 
 			stmt.setBigDecimal(1, tipoenvio.getId());
@@ -103,6 +109,10 @@ public class TipoenvioDAO implements ITipoenvioDAO
 		{
 			throw new DAOException(sqle);
 		}
+		finally
+		{
+			cerrar(null, stmt);
+		}
 	}
 
 	/**
@@ -112,6 +122,8 @@ public class TipoenvioDAO implements ITipoenvioDAO
 	@Override
 	public Tipoenvio consultar(Tipoenvio tipoenvio, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try
 		{
 			Tipoenvio tipoenvioRespuesta = null;
@@ -119,7 +131,7 @@ public class TipoenvioDAO implements ITipoenvioDAO
 			SimpleDateFormat sdfHora = new SimpleDateFormat(formatoFecha);
 
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  tipo_envio_api.consultar_prc (?, ?, ?, ?) }");
 
 			stmt.setBigDecimal(1, tipoenvio.getId());
@@ -134,7 +146,7 @@ public class TipoenvioDAO implements ITipoenvioDAO
 				throw new DAOException(stmt.getObject(4).toString());
 			}
 
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 			if(results.next())
 			{
 				tipoenvioRespuesta = new Tipoenvio();
@@ -160,6 +172,10 @@ public class TipoenvioDAO implements ITipoenvioDAO
 		{
 			throw new DAOException(sqle);
 		}
+		finally
+		{
+			cerrar(results, stmt);
+		}
 	}
 
 	/**
@@ -169,6 +185,7 @@ public class TipoenvioDAO implements ITipoenvioDAO
 	@Override
 	public Value insertar(Tipoenvio tipoenvio, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
 		try
 		{
 			Value returnValue = new Value();
@@ -176,7 +193,7 @@ public class TipoenvioDAO implements ITipoenvioDAO
 			Tipoenvio tipoenvioTemp = new Tipoenvio();
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  tipo_envio_api.crear_prc (?, ?, ?, ?, ?, ?) }");
 
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
@@ -209,6 +226,10 @@ public class TipoenvioDAO implements ITipoenvioDAO
 		{
 			throw new DAOException(sqle);
 		}
+		finally
+		{
+			cerrar(null, stmt);
+		}
 	}
 
 	/**
@@ -221,6 +242,7 @@ public class TipoenvioDAO implements ITipoenvioDAO
 		ResultSet rs = null;
 		IValue returnValue = new Value();
 		StructAdapter structAdapter = new StructAdapter();
+		CallableStatement stmt = null;
 		try
 		{
 			TipoenvioCriterios tipoenvioCriterios = (TipoenvioCriterios) value.getObject();
@@ -228,7 +250,7 @@ public class TipoenvioDAO implements ITipoenvioDAO
 
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  tipo_envio_api.listarTipoenvioxCriterios_prc(?, ?, ?)}");
 
 			stmt.setObject(1, tipoenvioCriterios, OracleTypes.STRUCT);
@@ -285,6 +307,10 @@ public class TipoenvioDAO implements ITipoenvioDAO
 		{
 			throw new DAOException(the);
 		}
+		finally
+		{
+			cerrar(rs, stmt);
+		}
 	}
 
 	/**
@@ -299,6 +325,7 @@ public class TipoenvioDAO implements ITipoenvioDAO
 		StructAdapter structAdapter = new StructAdapter();
 		long totalReg = 0;
 
+		CallableStatement stmt = null;
 		try
 		{
 			TipoenvioCriterios tipoenvioCriterios = (TipoenvioCriterios) value.getObject();
@@ -306,7 +333,7 @@ public class TipoenvioDAO implements ITipoenvioDAO
 
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  tipo_envio_api.listarTipoenvioxCritPag_prc(?, ?, ?, ?, ?)}");
 
 			long numPagInicio = value.getBegin();
@@ -372,6 +399,14 @@ public class TipoenvioDAO implements ITipoenvioDAO
 		{
 			throw new DAOException(the);
 		}
+		finally
+		{
+			cerrar(rs, stmt);
+		}
 	}
 
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
 }
