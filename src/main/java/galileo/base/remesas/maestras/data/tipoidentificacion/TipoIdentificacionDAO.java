@@ -29,9 +29,9 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
   public void actualizar(Tipoidentificacion tipoidentificacion,
       DAOfactory fabrica) throws DAOException {
     
+    CallableStatement oraTipoIdentificacion = null;
     try {
       Connection conn = fabrica.getConexion();
-      CallableStatement oraTipoIdentificacion;
       oraTipoIdentificacion = (CallableStatement) conn
           .prepareCall("{ call  TIPO_IDENTIFICACION_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
       oraTipoIdentificacion.registerOutParameter(1, NUMERIC);
@@ -52,6 +52,8 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
 
     } catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(null, oraTipoIdentificacion);
     }
 
   }
@@ -60,9 +62,9 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
   public void borrar(Tipoidentificacion tipoidentificacion, DAOfactory fabrica)
       throws DAOException {
     
+    CallableStatement oraTipoIdentificacion = null;
     try {
       Connection conn = fabrica.getConexion();
-      CallableStatement oraTipoIdentificacion;
       oraTipoIdentificacion = (CallableStatement) conn
           .prepareCall("{ call  TIPO_IDENTIFICACION_API.borrar_con_estado_prc (?, ?, ?, ?) }");
       oraTipoIdentificacion.setBigDecimal(1, tipoidentificacion.getId());
@@ -78,6 +80,8 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
 
     } catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(null, oraTipoIdentificacion);
     }
 
   }
@@ -87,12 +91,14 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
 	public Tipoidentificacion consultar(Tipoidentificacion tipoidentificacion,
 			DAOfactory fabrica) throws DAOException {
 
+		CallableStatement oraTipoIdentificacion = null;
+		ResultSet results = null;
 		try {
 			Tipoidentificacion tipoidentificacionRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat formatoDelTexto = new SimpleDateFormat(formatoFecha);
 			Connection conn = fabrica.getConexion();
-			CallableStatement oraTipoIdentificacion = (CallableStatement) conn
+			oraTipoIdentificacion = (CallableStatement) conn
 					.prepareCall("{ call  TIPO_IDENTIFICACION_API.consultar_prc (?, ?, ?, ?) }");
 			oraTipoIdentificacion.setBigDecimal(1, tipoidentificacion.getId());
 			oraTipoIdentificacion.registerOutParameter(2, CURSOR);
@@ -107,7 +113,7 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
 						.toString());
 			}
 
-			ResultSet results = (ResultSet) oraTipoIdentificacion.getObject(2);
+			results = (ResultSet) oraTipoIdentificacion.getObject(2);
 
 			if (results.next()) {
 
@@ -145,6 +151,8 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, oraTipoIdentificacion);
 		}
 	}
 
@@ -152,9 +160,9 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
   public void insertar(Tipoidentificacion tipoidentificacion, DAOfactory fabrica)
       throws DAOException {
 
+    CallableStatement oraTipoIdentificacion = null;
     try {
       Connection conn = fabrica.getConexion();
-      CallableStatement oraTipoIdentificacion;
       oraTipoIdentificacion = (CallableStatement) conn
           .prepareCall("{ call  TIPO_IDENTIFICACION_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
       oraTipoIdentificacion.registerOutParameter(1, NUMERIC);
@@ -174,6 +182,8 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
 
     } catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(null, oraTipoIdentificacion);
     }
     
   }
@@ -188,6 +198,7 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
     
 	IValue returnValue = new Value();
     StructAdapter adapter = new StructAdapter();
+    CallableStatement oraGCGV = null;
     try 
     {   
       tipoidentificacionCriterios = (TipoidentificacionCriterios)params.getObject();
@@ -195,7 +206,6 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
       
       Connection conn = fabrica.getConexion();
 
-      CallableStatement oraGCGV;
       oraGCGV = (CallableStatement) conn
           .prepareCall("{ call  TIPO_IDENTIFICACION_API.listarTipoIdentificporCrit_prc(?, ?, ?) }");
 
@@ -252,6 +262,10 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
     {
       throw new DAOException(the);
     }
+    finally
+    {
+      cerrar(rs, oraGCGV);
+    }
 
   }
 
@@ -266,13 +280,13 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
 	IValue returnValue = new Value();
     StructAdapter adapter = new StructAdapter();
     long totalReg = 0;
+    CallableStatement oraGCGV = null;
     try 
     {   
       tipoidentificacionCriterios = (TipoidentificacionCriterios)params.getObject();
       SimpleDateFormat formatoDelTexto = new SimpleDateFormat(formatoFecha);
       
       Connection conn = fabrica.getConexion();
-      CallableStatement oraGCGV=null;
       oraGCGV = (CallableStatement) conn.prepareCall("{ call  TIPO_IDENTIFICACION_API.listTipIdentCrit_pag_prc(?, ?, ?, ?, ?) }");      
      
       long numPagInicio =  params.getBegin();
@@ -339,12 +353,18 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
     {
       throw new DAOException(the);
     }
+    finally
+    {
+      cerrar(rs, oraGCGV);
+    }
 
   }
 
 	@SuppressWarnings({ "unused", "resource" })
 	@Override
 	public IValue listar(IValue params, DAOfactory fabrica) throws DAOException {
+		CallableStatement oraTipoIdentificacion = null;
+		ResultSet results = null;
 		try {
 			Tipoidentificacion trayectoParameter = (Tipoidentificacion) params.getObject();
 			Tipoidentificacion tipoidentificacionRespuesta = null;
@@ -354,7 +374,7 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
 			
 			
 			Connection conn = fabrica.getConexion();
-			CallableStatement oraTipoIdentificacion = (CallableStatement) conn
+			oraTipoIdentificacion = (CallableStatement) conn
 					.prepareCall("{ call  TIPO_IDENTIFICACION_API.listar_prc ( ?, ?, ?) }");
 			
 			oraTipoIdentificacion.registerOutParameter(1, CURSOR);
@@ -368,7 +388,7 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
 				throw new DAOException(oraTipoIdentificacion.getObject(3)
 						.toString());
 			}
-			ResultSet results = (ResultSet) oraTipoIdentificacion.getObject(1);
+			results = (ResultSet) oraTipoIdentificacion.getObject(1);
 			ArrayList returnList = new ArrayList();
 			while (results.next()) {
 				tipoidentificacionRespuesta = new Tipoidentificacion();
@@ -404,8 +424,14 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, oraTipoIdentificacion);
 		}
 
 	}
   
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
 }
