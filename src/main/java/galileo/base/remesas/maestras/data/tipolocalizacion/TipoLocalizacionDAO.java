@@ -24,10 +24,11 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 
 	public void actualizar(TipoLocalizacion tipoLocalizacion, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
 		try {
 		    Connection conn = dao.getConexion();
             
-		    CallableStatement stmt =  conn.prepareCall("{ call  TIPO_LOCALIZACION_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+		    stmt =  conn.prepareCall("{ call  TIPO_LOCALIZACION_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 		 	stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
 			stmt.setBigDecimal(1,tipoLocalizacion.getIdTipoLocalizacion());
 		    stmt.setString(2,tipoLocalizacion.getDescripcion());
@@ -43,16 +44,19 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 		    }
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	
 	}
 
 	public void borrar(TipoLocalizacion tipoLocalizacion, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
 		try {
 		    Connection conn = dao.getConexion();
             
-		    CallableStatement stmt =  conn.prepareCall("{ call  TIPO_LOCALIZACION_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+		    stmt =  conn.prepareCall("{ call  TIPO_LOCALIZACION_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 		    stmt.setBigDecimal(1,tipoLocalizacion.getIdTipoLocalizacion());
 		    stmt.setString(2,tipoLocalizacion.getUsuario());
 		    stmt.registerOutParameter(3, java.sql.Types.NUMERIC);
@@ -64,12 +68,16 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 		    }
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public TipoLocalizacion consultar(TipoLocalizacion tipoLocalizacion, DAOfactory dao)
 	throws DAOException{
 		
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			  
 			  TipoLocalizacion tipoLocalizacionRespuesta=null;
@@ -77,7 +85,7 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 			  SimpleDateFormat dateFormatter= new SimpleDateFormat(formatoFecha);
 			  Connection conn = dao.getConexion();
 	      	  
-			  CallableStatement stmt =  conn.prepareCall("{ call  TIPO_LOCALIZACION_API.consultar_prc (?, ?, ?, ?) }");
+			  stmt =  conn.prepareCall("{ call  TIPO_LOCALIZACION_API.consultar_prc (?, ?, ?, ?) }");
 			  stmt.setBigDecimal(1, tipoLocalizacion.getIdTipoLocalizacion());
 			  stmt.registerOutParameter(2, oracle.jdbc.OracleTypes.CURSOR);
 			  stmt.registerOutParameter(3, java.sql.Types.NUMERIC);
@@ -88,7 +96,7 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 			    	throw new DAOException( stmt.getObject(4).toString());
 			    }
 			  
-			  ResultSet results = (ResultSet)stmt.getObject(2);
+			  results = (ResultSet)stmt.getObject(2);
 			  if( results.next() ){
 				  tipoLocalizacionRespuesta=new TipoLocalizacion();
 				  
@@ -115,6 +123,8 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 			
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 
 	
@@ -122,6 +132,8 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 	public TipoLocalizacion consultarPorCd(TipoLocalizacion tipoLocalizacion, DAOfactory dao)
 	throws DAOException{
 		
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			  
 			  TipoLocalizacion tipoLocalizacionRespuesta=null;
@@ -129,7 +141,7 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 			  SimpleDateFormat dateFormatter= new SimpleDateFormat(formatoFecha);
 			  Connection conn = dao.getConexion();
 	      	  
-			  CallableStatement stmt =  conn.prepareCall("{ call  TIPO_LOCALIZACION_API.consultarPorCd_prc (?, ?, ?, ?) }");
+			  stmt =  conn.prepareCall("{ call  TIPO_LOCALIZACION_API.consultarPorCd_prc (?, ?, ?, ?) }");
 			  stmt.setString(1, tipoLocalizacion.getAbreviatura());
 			  stmt.registerOutParameter(2, oracle.jdbc.OracleTypes.CURSOR);
 			  stmt.registerOutParameter(3, java.sql.Types.NUMERIC);
@@ -140,7 +152,7 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 			    	throw new DAOException( stmt.getObject(4).toString());
 			    }
 			  
-			  ResultSet results = (ResultSet)stmt.getObject(2);
+			  results = (ResultSet)stmt.getObject(2);
 			  if( results.next() ){
 				  tipoLocalizacionRespuesta=new TipoLocalizacion();
 
@@ -167,6 +179,8 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 			
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 
 	
@@ -174,9 +188,10 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 
 	public void insertar(TipoLocalizacion tipoLocalizacion, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  TIPO_LOCALIZACION_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TIPO_LOCALIZACION_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
 			stmt.setString(2, tipoLocalizacion.getDescripcion());
 			stmt.setString(3, tipoLocalizacion.getAbreviatura());
@@ -192,12 +207,16 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 			tipoLocalizacion.setIdTipoLocalizacion(new BigDecimal(stmt.getObject(1).toString()));
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 
 	}
 	
 	public IValue listar(IValue value, DAOfactory dao)throws DAOException{
 
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			  TipoLocalizacion tipoLocalizacionRespuesta =null;
 			  String formatoFecha="dd/MM/yyyy";
@@ -205,7 +224,7 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 			  IValue returnValue= new Value();
 			  
 			  Connection conn = dao.getConexion();
-			  CallableStatement stmt =  conn.prepareCall("{ call  TIPO_LOCALIZACION_API.listar_prc (?, ?, ?) }");
+			  stmt =  conn.prepareCall("{ call  TIPO_LOCALIZACION_API.listar_prc (?, ?, ?) }");
 			  stmt.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR);
 			  stmt.registerOutParameter(2, java.sql.Types.NUMERIC);
 			  stmt.registerOutParameter(3, java.sql.Types.VARCHAR);
@@ -215,7 +234,7 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 				    	throw new DAOException( stmt.getObject(3).toString());
 				 }
 		        
-			  ResultSet results = (ResultSet)stmt.getObject(1);
+			  results = (ResultSet)stmt.getObject(1);
 			  ArrayList returnList= new ArrayList(); 
 			  
 			  while( results.next() ){
@@ -246,6 +265,8 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 			
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	
 	}
@@ -253,6 +274,8 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 	public TipoLocalizacion getTipoLocalizacion(TipoLocalizacion tipoLocalizacion, DAOfactory dao)
 			throws DAOException {
 				
+				CallableStatement stmt = null;
+				ResultSet results = null;
 				try {
 				  
 				  TipoLocalizacion tipoLocalizacionRespuesta=null;
@@ -260,7 +283,7 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 				  SimpleDateFormat dateFormatter= new SimpleDateFormat(formatoFecha);
 				  Connection conn = dao.getConexion();
 		      
-				  CallableStatement stmt =  conn.prepareCall("{ call  WRAPPER_MUELLES_API.listarTipoLocalizacion (?, ?) }");
+				  stmt =  conn.prepareCall("{ call  WRAPPER_MUELLES_API.listarTipoLocalizacion (?, ?) }");
 				  stmt.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR);
 				  stmt.registerOutParameter(2,oracle.jdbc.OracleTypes.STRUCT,"OBJ_MENSAJES_T");
 				  stmt.execute();
@@ -272,7 +295,7 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 				    	throw new DAOException( msg.getMens_descrip_sistema() );
 				  }
 				  
-				  ResultSet results = (ResultSet)stmt.getObject(1);
+				  results = (ResultSet)stmt.getObject(1);
 				  while( results.next() ){
 					  tipoLocalizacionRespuesta = new TipoLocalizacion();
 					  tipoLocalizacionRespuesta.setIdTipoLocalizacion(results.getBigDecimal("PARA_VALOR"));			 					
@@ -285,6 +308,8 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 					throw new DAOException(sqle);
 				} catch (Exception e) {
 					throw new DAOException(e);
+				} finally {
+					cerrar(results, stmt);
 				}
 			
 			}
@@ -296,10 +321,11 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 		IValue returnValue = new Value();
 		StructAdapter structAdapter =  new StructAdapter();
 		
+		CallableStatement stmt = null;
 		try {
 			TipoLocalizacionCriterios tipoLocalizacionCriterios = (TipoLocalizacionCriterios) value.getObject();
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  TIPO_LOCALIZACION_API.listarTipoLocalizaCrite_prc(?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TIPO_LOCALIZACION_API.listarTipoLocalizaCrite_prc(?, ?, ?) }");
 			stmt.setObject(1, tipoLocalizacionCriterios, oracle.jdbc.OracleTypes.STRUCT);
 			stmt.registerOutParameter(2, oracle.jdbc.OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, oracle.jdbc.OracleTypes.STRUCT,"OBJ_MENSAJES_T");
@@ -342,10 +368,16 @@ public class TipoLocalizacionDAO implements ITipoLocalizacionDAO {
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 
 	}
 
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
 	
 
 
