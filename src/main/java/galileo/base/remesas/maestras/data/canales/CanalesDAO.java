@@ -25,7 +25,7 @@ public class CanalesDAO implements ICanalesDAO
 {
 	public void actualizar(Canales canales, DAOfactory dao) throws DAOException
 	{
-		CallableStatement stmt;
+		CallableStatement stmt = null;
         Connection conn;
         try
         {  
@@ -49,12 +49,14 @@ public class CanalesDAO implements ICanalesDAO
         catch(SQLException sqle)
         {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
 	}
 
 	public void borrar(Canales canales, DAOfactory dao) throws DAOException
 	{
-		   CallableStatement stmt;
+		   CallableStatement stmt = null;
 	        Connection conn;
 	        try
 	        {
@@ -75,12 +77,14 @@ public class CanalesDAO implements ICanalesDAO
 	        catch(SQLException sqle)
 	        {
 	            throw new DAOException(sqle);
+	        } finally {
+	            cerrar(null, stmt);
 	        }
 	}
 
 	public void insertar(Canales canales, DAOfactory dao) throws DAOException
 	{
-		CallableStatement stmt;
+		CallableStatement stmt = null;
         Connection conn;
         try
         {	      
@@ -103,6 +107,8 @@ public class CanalesDAO implements ICanalesDAO
         catch(SQLException sqle)
         {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         } 
 	}
 
@@ -175,6 +181,8 @@ public class CanalesDAO implements ICanalesDAO
              catch(Throwable the)
             {
                 throw new DAOException(the);
+            } finally {
+                cerrar(rs, stmt);
             }
         
             return returnValue;
@@ -183,7 +191,8 @@ public class CanalesDAO implements ICanalesDAO
 	public Canales consultar(Canales canales, DAOfactory dao) throws DAOException
 	{
 		Canales canalesRespuesta = null;
-		CallableStatement stmt;
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		Connection conn;
 		String formatoFecha = "dd/MM/yyyy";
 		SimpleDateFormat formato  = new SimpleDateFormat(formatoFecha); 
@@ -202,7 +211,7 @@ public class CanalesDAO implements ICanalesDAO
 				throw new DAOException( stmt.getObject(4).toString() );
 			}
 			
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 			if( results.next() )
 			{
 				canalesRespuesta = new Canales();	
@@ -228,6 +237,8 @@ public class CanalesDAO implements ICanalesDAO
 		catch(SQLException sqle)
 		{
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 		return canalesRespuesta;
 	}
@@ -283,6 +294,8 @@ public class CanalesDAO implements ICanalesDAO
              catch(Throwable the)
             {
                 throw new DAOException(the);
+            } finally {
+                cerrar(rs, stmt);
             }
         
         return returnValue;
@@ -348,8 +361,15 @@ public class CanalesDAO implements ICanalesDAO
              catch(Throwable the)
             {
                 throw new DAOException(the);
+            } finally {
+                cerrar(rs, stmt);
             }
         
         return returnValue;
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 	}
 }
