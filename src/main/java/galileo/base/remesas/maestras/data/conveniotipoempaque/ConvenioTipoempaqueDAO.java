@@ -143,10 +143,12 @@ public class ConvenioTipoempaqueDAO implements
 
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
 		int indice = 0;
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  convenio_tipo_empaque_api.listar_prc (?, ?, ?) }");
 			stmt.registerOutParameter(++indice, OracleTypes.CURSOR);
 			stmt.registerOutParameter(++indice, OracleTypes.NUMBER);
@@ -160,7 +162,7 @@ public class ConvenioTipoempaqueDAO implements
 			} else {
 				throw new DAOException(stmt.getObject(++indice).toString());
 			}
-			ResultSet results = (ResultSet) stmt.getObject(1);
+			results = (ResultSet) stmt.getObject(1);
 			ArrayList returnList = new ArrayList();
 
 			while (results.next()) {
@@ -203,6 +205,17 @@ public class ConvenioTipoempaqueDAO implements
 			return returnValue;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if (results != null) {
+					results.close();
+				}
+				if (stmt != null) {
+					stmt.close();
+				}
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 	}
 
