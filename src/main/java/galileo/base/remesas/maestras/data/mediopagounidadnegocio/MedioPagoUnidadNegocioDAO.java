@@ -22,10 +22,11 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 	@Override
 	public void actualizar(MedioPagoUnidadNegocio medioPagoUnidadNegocio,
 			DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			
 			Connection conn = dao.getConexion();			
-	        CallableStatement stmt = conn.prepareCall("{ call  MEDIO_PAGO_UND_NEGOCIOS_API.actualizar_prc "+
+	        stmt = conn.prepareCall("{ call  MEDIO_PAGO_UND_NEGOCIOS_API.actualizar_prc "+
 	        "(?, ?, ?, ?, ?, ?, ?) }");
 	        
 	        
@@ -46,16 +47,19 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 
 		}catch (SQLException sqle) {
 			   throw new DAOException(sqle);  
+		} finally {
+			cerrar(null, stmt);
 	    } 
 	}
 
 	@Override
 	public void borrar(MedioPagoUnidadNegocio medioPagoUnidadNegocio,
 			DAOfactory dao) throws DAOException {
+			CallableStatement stmt = null;
 			try{
 				
 				Connection conn = dao.getConexion();			
-		        CallableStatement stmt = conn.prepareCall("{ call  MEDIO_PAGO_UND_NEGOCIOS_API.borrar_con_estado_prc "+
+		        stmt = conn.prepareCall("{ call  MEDIO_PAGO_UND_NEGOCIOS_API.borrar_con_estado_prc "+
 		        "(?, ?, ?, ?) }");
 		        
 		        
@@ -72,6 +76,8 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 
 			}catch (SQLException sqle) {
 				   throw new DAOException(sqle);  
+			} finally {
+				cerrar(null, stmt);
 		    }	
 		
 		
@@ -85,9 +91,11 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 		MedioPagoUnidadNegocio medioPagoUnidadNegocioRespuesta=null; 
 		java.text.SimpleDateFormat sdf= new java.text.SimpleDateFormat(formatoFecha);		
 		
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			Connection con = dao.getConexion();			
-			CallableStatement stmt = con.prepareCall("{ call  MEDIO_PAGO_UND_NEGOCIOS_API.consultar_prc "+
+			stmt = con.prepareCall("{ call  MEDIO_PAGO_UND_NEGOCIOS_API.consultar_prc "+
 	        "(?, ?, ?, ?) }");
 			stmt.setBigDecimal(1,medioPagoUnidadNegocio.getMpun_id());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);	
@@ -99,7 +107,7 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
             	throw new DAOException(stmt.getObject(4).toString());// capturo el mensaje Descrip_usuario;
 
            				
-			ResultSet results = 
+			results = 
 			(ResultSet) stmt.getObject(2);
 			
 			if (results.next()){				
@@ -127,6 +135,8 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 			
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}	
 		return medioPagoUnidadNegocioRespuesta;
 	}
@@ -134,10 +144,11 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 	@Override
 	public void insertar(MedioPagoUnidadNegocio medioPagoUnidadNegocio,
 			DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			
 			Connection conn = dao.getConexion();			
-	        CallableStatement stmt = conn.prepareCall("{ call  MEDIO_PAGO_UND_NEGOCIOS_API.crear_prc "+
+	        stmt = conn.prepareCall("{ call  MEDIO_PAGO_UND_NEGOCIOS_API.crear_prc "+
 	        "(?, ?, ?, ?, ?, ?) }");
 	        
 	        
@@ -158,6 +169,8 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 
 		}catch (SQLException sqle) {
 			   throw new DAOException(sqle);  
+		} finally {
+			cerrar(null, stmt);
 	    }
 		
 	}
@@ -168,9 +181,11 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 		String formatoFecha="dd/MM/yyyy";				
 		java.text.SimpleDateFormat sdf= new java.text.SimpleDateFormat(formatoFecha);	
 		IValue  returnValue = new Value();
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{			
 			Connection conn = dao.getConexion();			
-	        CallableStatement stmt = conn.prepareCall("{ call  MEDIO_PAGO_UND_NEGOCIOS_API.listar_prc "+
+	        stmt = conn.prepareCall("{ call  MEDIO_PAGO_UND_NEGOCIOS_API.listar_prc "+
 	        "(?, ?, ?) }");
 	        stmt.registerOutParameter(1, OracleTypes.CURSOR);
             stmt.registerOutParameter(2, OracleTypes.NUMBER);
@@ -182,7 +197,7 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
             	throw new DAOException(stmt.getObject(3).toString()); 
             }
             
-            ResultSet results = (ResultSet) stmt.getObject(1);
+            results = (ResultSet) stmt.getObject(1);
             ArrayList returnList = new ArrayList();
             
 			while (results.next()){				
@@ -209,6 +224,8 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 			
 			}catch (SQLException sqle) {
 				   throw new DAOException(sqle);  
+			} finally {
+				cerrar(results, stmt);
 		    } 
 		return returnValue;		
 	}
@@ -219,6 +236,7 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 		IValue returnValue = new Value();
 		StructAdapter structAdapter = new StructAdapter();
 		
+		CallableStatement stmt = null;
 		try {
 			   MedioPagoUnidadNegocioCriterios medioPagoUnidadNegocioParameter=(MedioPagoUnidadNegocioCriterios)dato.getObject();
 			   MedioPagoUnidadNegocio medioPagoUnidadNegocioCriterios= null;
@@ -228,7 +246,7 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 			   	
 			   Connection conn = dao.getConexion();			
 	           //Llamo el procedimiento, recibiendo el cursor y los mensajes
-		       CallableStatement stmt = conn.prepareCall("{ call  MEDIO_PAGO_UND_NEGOCIOS_API.listarMedioPagoUnporCrite_prc" + "(?, ?, ?) }");
+		       stmt = conn.prepareCall("{ call  MEDIO_PAGO_UND_NEGOCIOS_API.listarMedioPagoUnporCrite_prc" + "(?, ?, ?) }");
 			   //seteo el parametro de entrada tipo struct
 		       
 		       stmt.setObject(1, medioPagoUnidadNegocioParameter, OracleTypes.STRUCT);
@@ -292,6 +310,8 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		} 
 		
 		return returnValue;
@@ -305,6 +325,7 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 		long totalReg=0;
 		long numPagInicio;
 	    long numPagFin;
+		CallableStatement stmt = null;
 		try {
 			   MedioPagoUnidadNegocioCriterios medioPagoUnidadNegocioParameter=(MedioPagoUnidadNegocioCriterios)dato.getObject();
 			   MedioPagoUnidadNegocio medioPagoUnidadNegocioCriterios= null;
@@ -314,7 +335,7 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 			   	
 			   Connection conn = dao.getConexion();			
 	           //Llamo el procedimiento, recibiendo el cursor y los mensajes
-		       CallableStatement stmt = conn.prepareCall("{ call  MEDIO_PAGO_UND_NEGOCIOS_API.listMedioPagoUnCrite_pag_prc" + "(?, ?, ?, ?, ?) }");
+		       stmt = conn.prepareCall("{ call  MEDIO_PAGO_UND_NEGOCIOS_API.listMedioPagoUnCrite_pag_prc" + "(?, ?, ?, ?, ?) }");
 		       
 		       
 			   numPagInicio=dato.getBegin();
@@ -384,10 +405,17 @@ public class MedioPagoUnidadNegocioDAO implements IMedioPagoUnidadNegocioDAO {
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		} 
 		
 		return returnValue;
 		
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 	}
 
 }
