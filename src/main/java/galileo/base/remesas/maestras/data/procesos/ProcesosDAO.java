@@ -34,10 +34,11 @@ public class ProcesosDAO implements IProcesosDAO{
 	}
 
 	public void actualizar(Procesos data, DAOfactory fact) throws DAOException{
+		CallableStatement stmt = null;
 		try{
 			
 		       	Connection con = fact.getConexion();
-				CallableStatement stmt = con.prepareCall(
+				stmt = con.prepareCall(
 		          "{ call " +
 		           " " + "PROCESOS_API.actualizar_prc" +      
 		           " (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)" +
@@ -62,14 +63,17 @@ public class ProcesosDAO implements IProcesosDAO{
 				return;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}						
 	}
 	
 	public void borrar(Procesos data, DAOfactory fact) throws DAOException{
+		CallableStatement stmt = null;
 		try{
 			
 			Connection con = fact.getConexion();
-			CallableStatement stmt = con.prepareCall(
+			stmt = con.prepareCall(
 			  "{ call " +
 			   " " + "PROCESOS_API.borrar_con_estado_prc" +
 			   " (?, ?, ?, ?)" +
@@ -86,6 +90,8 @@ public class ProcesosDAO implements IProcesosDAO{
 			
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}			
 	}	
 	public Procesos consultar(Procesos data, DAOfactory fact) throws DAOException{
@@ -142,13 +148,14 @@ public class ProcesosDAO implements IProcesosDAO{
 		}
 	}
 	public void insertar(Procesos data, DAOfactory fact) throws DAOException{
+		CallableStatement stmt = null;
 		try{
 		
      	Procesos parametrosObj=(Procesos) data;
      	
      	 Procesos listaTemp = new Procesos();
      	 Connection con = fact.getConexion();
-			CallableStatement stmt = con.prepareCall(
+			stmt = con.prepareCall(
 			  "{ call " +
 			   " " + "PROCESOS_API.crear_prc" +
 			   " (?, ?, ?, ?, ?, ?, ?, ?, ?)" +
@@ -181,6 +188,8 @@ public class ProcesosDAO implements IProcesosDAO{
 			return;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}	
 	}
 	
