@@ -22,10 +22,11 @@ public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 	@Override
 	public void actualizar(TipoCertificado tipoCertificado,
 			DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection miConexion = null;
 			miConexion = dao.getConexion();
-			CallableStatement stmt = miConexion.prepareCall("{ call  TIPO_CERTIFICADO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+			stmt = miConexion.prepareCall("{ call  TIPO_CERTIFICADO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1,java.sql.Types.NUMERIC);
 			stmt.setLong(1,tipoCertificado.getIdTipoCertificado());
 			stmt.setString(2,tipoCertificado.getDescripcion());
@@ -40,6 +41,8 @@ public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 		}
 		catch(SQLException sqle){
 			throw new DAOException (sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
@@ -48,10 +51,11 @@ public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 	public void borrar(TipoCertificado tipoCertificado,  DAOfactory dao)
 			throws DAOException {
 		
+		CallableStatement stmt = null;
 		try{
 			Connection miConexion = null;
 			miConexion = dao.getConexion();
-			CallableStatement stmt = miConexion.prepareCall("{ call  TIPO_CERTIFICADO_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt = miConexion.prepareCall("{ call  TIPO_CERTIFICADO_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setLong(1,tipoCertificado.getIdTipoCertificado());
 			stmt.setString(2,tipoCertificado.getUsuario());
 			stmt.registerOutParameter(3,java.sql.Types.NUMERIC);
@@ -62,6 +66,8 @@ public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 		}
 		catch(SQLException sqle){
 			throw new DAOException (sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
@@ -69,13 +75,15 @@ public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 	@Override
 	public TipoCertificado consultar(TipoCertificado tipoCertificado,
 			 DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{ 
 			TipoCertificado retorno = null;
 			String formatoFecha = "dd/MM/yyyy"; 
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection miConexion = null;
 			miConexion = dao.getConexion();
-			CallableStatement stmt = miConexion.prepareCall("{ call  TIPO_CERTIFICADO_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = miConexion.prepareCall("{ call  TIPO_CERTIFICADO_API.consultar_prc (?, ?, ?, ?) }");
 
 			stmt.setLong(1,tipoCertificado.getIdTipoCertificado());
 			// -10: Oracle cursor type
@@ -86,7 +94,7 @@ public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 			if (stmt.getObject(3)!=null && Integer.parseInt(stmt.getObject(3).toString())!=0)
 				throw new DAOException(stmt.getObject(4).toString());
 			
-			ResultSet results = (ResultSet)stmt.getObject(2);
+			results = (ResultSet)stmt.getObject(2);
 			if (results.next()){ 
 				retorno = new TipoCertificado();
 				retorno.setIdTipoCertificado(results.getLong("TICE_ID_INT")); 
@@ -111,6 +119,8 @@ public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 			}
 			catch(SQLException sqle){
 				throw new DAOException (sqle);
+			} finally {
+				cerrar(results, stmt);
 			}
 	}
 
@@ -118,10 +128,11 @@ public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 	@Override
 	public void insertar(TipoCertificado tipoCertificado, 
 			 DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection miConexion = null;
 			miConexion = dao.getConexion();
-			CallableStatement stmt = miConexion.prepareCall("{ call  TIPO_CERTIFICADO_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+			stmt = miConexion.prepareCall("{ call  TIPO_CERTIFICADO_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1,java.sql.Types.NUMERIC);
 			stmt.setString(2,tipoCertificado.getDescripcion());
 			stmt.setString(3,tipoCertificado.getAbreviatura());
@@ -138,12 +149,16 @@ public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 		}
 		catch(SQLException sqle){
 			throw new DAOException (sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 
 	@Override
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{ 
 			TipoCertificado retorno = null;
 			IValue returnValue = new Value();
@@ -151,7 +166,7 @@ public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 			Connection miConexion = null;
 			miConexion = dao.getConexion();
-			CallableStatement stmt = miConexion.prepareCall("{ call  TIPO_CERTIFICADO_API.listar_prc (?, ?, ?) }");
+			stmt = miConexion.prepareCall("{ call  TIPO_CERTIFICADO_API.listar_prc (?, ?, ?) }");
 
 			// -10: Oracle cursor type
 			stmt.registerOutParameter(1,-10);
@@ -161,7 +176,7 @@ public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 			if(stmt.getObject(2)!=null && Integer.parseInt(stmt.getObject(2).toString())!=0)
 				throw new DAOException(stmt.getObject(3).toString());
 			
-			ResultSet results = (ResultSet)stmt.getObject(1);
+			results = (ResultSet)stmt.getObject(1);
 			ArrayList returnList = new ArrayList(); 
 			
 			while (results.next()){ 
@@ -190,7 +205,14 @@ public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 			}
 			catch(SQLException sqle){
 				throw new DAOException (sqle);
+			} finally {
+				cerrar(results, stmt);
 			} 
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 	}
 
 }
