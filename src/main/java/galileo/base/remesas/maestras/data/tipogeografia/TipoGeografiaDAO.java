@@ -25,9 +25,10 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
   @Override
   public void actualizar(TipoGeografia tipoGeografia, DAOfactory fabrica)
       throws DAOException {
+    CallableStatement stmt = null;
     try {
       Connection conn = fabrica.getConexion();
-      CallableStatement stmt = conn
+      stmt = conn
           .prepareCall("{ call  tipo_geografias_api.actualizar_prc (?, ?) }");
       stmt.setObject(1, tipoGeografia, OracleTypes.STRUCT);
       stmt.registerOutParameter(2, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
@@ -39,15 +40,18 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
       }
     } catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(null, stmt);
     }
   }
 
   @Override
   public void borrar(TipoGeografia tipoGeografia, DAOfactory fabrica)
       throws DAOException {
+    CallableStatement stmt = null;
     try {
       Connection conn = fabrica.getConexion();
-      CallableStatement stmt = conn
+      stmt = conn
           .prepareCall("{ call  tipo_geografias_api.borrar_con_estado_prc (?, ?, ?) }");
       stmt.setBigDecimal(1, tipoGeografia.getId());
       stmt.setString(2, tipoGeografia.getUsuario());
@@ -60,16 +64,20 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
       }
     } catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(null, stmt);
     }
   }
 
   @Override
   public TipoGeografia consultar(TipoGeografia tipoGeografia, DAOfactory fabrica)
       throws DAOException {
+    CallableStatement stmt = null;
+    ResultSet results = null;
     try {
       TipoGeografia tipoGeografiaRespuesta = null;
       Connection conn = fabrica.getConexion();
-      CallableStatement stmt = conn
+      stmt = conn
           .prepareCall("{ call  tipo_geografias_api.consultar_prc (?, ?, ?) }");
       stmt.setBigDecimal(1, tipoGeografia.getId());
       stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -80,7 +88,7 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
       if (msg.getMens_codigo_usuario() > 0) {
         throw new DAOException(msg.getMens_descrip_usuario());
       }
-      ResultSet results = (ResultSet) stmt.getObject(2);
+      results = (ResultSet) stmt.getObject(2);
       while (results.next()) {
         tipoGeografiaRespuesta = new TipoGeografia();
         tipoGeografiaRespuesta.setId(results.getBigDecimal("tige_id_int"));
@@ -97,15 +105,18 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
       return tipoGeografiaRespuesta;
     } catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(results, stmt);
     }
   }
 
   @Override
   public void insertar(TipoGeografia tipoGeografia, DAOfactory fabrica)
       throws DAOException {
+    CallableStatement stmt = null;
     try {
       Connection conn = fabrica.getConexion();
-      CallableStatement stmt = conn
+      stmt = conn
           .prepareCall("{ call  tipo_geografias_api.crear_prc (?, ?, ?, ?) }");
       stmt.registerOutParameter(1, OracleTypes.NUMBER);
       stmt.setObject(2, tipoGeografia, OracleTypes.STRUCT);
@@ -118,15 +129,19 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
       tipoGeografia.setId(new BigDecimal(stmt.getObject(1).toString()));
     } catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(null, stmt);
     }
   }
 
   @Override
   public IValue listar(IValue params, DAOfactory fabrica) throws DAOException {
+    CallableStatement oraProducto = null;
+    ResultSet results = null;
     try {
       IValue returnValue = new Value();
       Connection conn = fabrica.getConexion();
-      CallableStatement oraProducto = conn
+      oraProducto = conn
           .prepareCall("{ call  tipo_geografias_api.listar_prc (?, ?, ?) }");
       oraProducto.registerOutParameter(1, OracleTypes.CURSOR);
       oraProducto.registerOutParameter(2, NUMERIC);
@@ -135,7 +150,7 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
       if (Integer.parseInt(oraProducto.getObject(2).toString()) != 0) {
         throw new DAOException(oraProducto.getObject(3).toString());
       }
-      ResultSet results = (ResultSet) oraProducto.getObject(1);
+      results = (ResultSet) oraProducto.getObject(1);
       ArrayList returnList = new ArrayList();
       while (results.next()) {
         TipoGeografia tipoGeografiaRespuesta = new TipoGeografia();
@@ -167,6 +182,8 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
 
     } catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(results, oraProducto);
     }
   }
 
@@ -176,12 +193,12 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
     ResultSet rs=null;
     IValue returnValue = new Value();
     StructAdapter adapter = new StructAdapter();
+    CallableStatement oraGCGV = null;
     try 
     {   
       TipoGeografia tipoGeografiaCriterios = (TipoGeografia)params.getObject();
       Connection conn = fabrica.getConexion();
 
-      CallableStatement oraGCGV;
       oraGCGV = (CallableStatement) conn
           .prepareCall("{ call  tipo_geografias_api.ARCO_PRC(?, ?, ?, ?)}");
 
@@ -221,8 +238,15 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
     catch (Throwable the)
     {
       throw new DAOException(the);
+    } finally {
+      cerrar(rs, oraGCGV);
     }
 
+  }
+
+  private void cerrar(ResultSet rs, CallableStatement stmt) {
+    try { if (rs != null) rs.close(); } catch (SQLException e) { }
+    try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
   }
   
 }
