@@ -35,11 +35,12 @@ public class TipoUnidadDAO implements ITipoUnidadDAO
     public void actualizar(TipoUnidad objeto, DAOfactory dao) throws DAOException 
     {
        
+         CallableStatement stmt = null;
          try 
          {
              Connection conn = dao.getConexion();
                                             
-             CallableStatement stmt = conn.prepareCall("{ call  TIPO_UNIDADES_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+             stmt = conn.prepareCall("{ call  TIPO_UNIDADES_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
              stmt.registerOutParameter(1, OracleTypes.NUMBER);
              stmt.setBigDecimal(1, objeto.getId());
              stmt.setString(2, objeto.getDescripcion());
@@ -58,17 +59,20 @@ public class TipoUnidadDAO implements ITipoUnidadDAO
          catch (SQLException sqle) 
          {
              throw new DAOException(sqle);
+         } finally {
+             cerrar(null, stmt);
          }
     }
 
     @Override
     public void borrar(TipoUnidad objeto, DAOfactory dao) throws DAOException 
     {
+         CallableStatement stmt = null;
          try 
          {
              Connection conn = dao.getConexion();
                                             
-             CallableStatement stmt = conn.prepareCall("{ call  TIPO_UNIDADES_API.borrar_con_estado_prc (?, ?, ?, ?)}");
+             stmt = conn.prepareCall("{ call  TIPO_UNIDADES_API.borrar_con_estado_prc (?, ?, ?, ?)}");
              stmt.setBigDecimal(1, objeto.getId());
              stmt.setString(2, objeto.getUsuario());
              stmt.registerOutParameter(3, OracleTypes.NUMBER);
@@ -82,11 +86,15 @@ public class TipoUnidadDAO implements ITipoUnidadDAO
      	 }
          catch (SQLException sqle) {
              throw new DAOException(sqle);
+         } finally {
+             cerrar(null, stmt);
          }
     }
 
     @Override
     public TipoUnidad consultar(TipoUnidad objeto, DAOfactory dao) throws DAOException {
+         CallableStatement stmt = null;
+         ResultSet results = null;
          try 
          {
         	 TipoUnidad returnObj = null;
@@ -94,7 +102,7 @@ public class TipoUnidadDAO implements ITipoUnidadDAO
              SimpleDateFormat sdt = new SimpleDateFormat(formatoFecha);
              Connection conn = dao.getConexion();
     
-             CallableStatement stmt = conn.prepareCall("{ call  TIPO_UNIDADES_API.consultar_prc (?, ?, ?, ?) }");
+             stmt = conn.prepareCall("{ call  TIPO_UNIDADES_API.consultar_prc (?, ?, ?, ?) }");
              stmt.setBigDecimal(1, objeto.getId());
              stmt.registerOutParameter(2, OracleTypes.CURSOR);
              stmt.registerOutParameter(3, OracleTypes.NUMBER);
@@ -106,7 +114,7 @@ public class TipoUnidadDAO implements ITipoUnidadDAO
                  throw new DAOException(stmt.getObject(4).toString());
              }
 
-             ResultSet results = (ResultSet) stmt.getObject(2);
+             results = (ResultSet) stmt.getObject(2);
              if (results.next()) 
              {
             	 returnObj = new TipoUnidad();
@@ -130,15 +138,18 @@ public class TipoUnidadDAO implements ITipoUnidadDAO
          catch (SQLException sqle) 
          {
              throw new DAOException(sqle);
+         } finally {
+             cerrar(results, stmt);
          }
     }
 
     @Override
     public void insertar(TipoUnidad objeto, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try 
 		{
 			 Connection conn = dao.getConexion();
-			 CallableStatement stmt = conn.prepareCall("{ call  TIPO_UNIDADES_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+			 stmt = conn.prepareCall("{ call  TIPO_UNIDADES_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			 stmt.registerOutParameter(1, OracleTypes.NUMBER);
 			 stmt.setString(2, objeto.getDescripcion());
 			 stmt.setString(3, objeto.getAbreviatura());
@@ -157,20 +168,23 @@ public class TipoUnidadDAO implements ITipoUnidadDAO
 		catch (SQLException sqle) 
 		{
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
     }
 
     @Override
     public IValue listar(IValue value,DAOfactory dao) throws DAOException 
     {
+        CallableStatement comd = null;
+        ResultSet rs = null;
         try 
         {
-            ResultSet rs = null;
             TipoUnidad utiltipoUnidadCriterios = null;
             IValue returnValue = new Value();
             Connection conn = dao.getConexion();
             
-            CallableStatement comd = conn.prepareCall("{ call  TIPO_UNIDADES_API.listar_prc (?, ?, ?) }");
+            comd = conn.prepareCall("{ call  TIPO_UNIDADES_API.listar_prc (?, ?, ?) }");
             comd.registerOutParameter(1, OracleTypes.CURSOR);
             comd.registerOutParameter(2, OracleTypes.NUMBER);
             comd.registerOutParameter(3, OracleTypes.VARCHAR);
@@ -202,6 +216,8 @@ public class TipoUnidadDAO implements ITipoUnidadDAO
         catch (SQLException sqle) 
         {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(rs, comd);
         } 
     }
     
@@ -213,11 +229,12 @@ public class TipoUnidadDAO implements ITipoUnidadDAO
         TipoUnidadCriterios tipoUnidadCriterios = null;
         IValue returnValue = new Value();
         StructAdapter clmamAd = new StructAdapter();
+        CallableStatement stmt = null;
         try {
             tipoUnidadCriterios = (TipoUnidadCriterios)value.getObject();
             SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
             Connection conn = dao.getConexion();
-            CallableStatement stmt =
+            stmt =
                 conn.prepareCall("{ call  TIPO_UNIDADES_API.listarTipoUnidadesporCrit_prc(?, ?, ?)}");
             stmt.setObject(1, tipoUnidadCriterios, 2002);
             stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -257,6 +274,8 @@ public class TipoUnidadDAO implements ITipoUnidadDAO
             throw new DAOException(e);
         }catch (Throwable the) {
             throw new DAOException(the);
+        } finally {
+            cerrar(rs, stmt);
         }
     }
 
@@ -268,13 +287,14 @@ public class TipoUnidadDAO implements ITipoUnidadDAO
         IValue returnValue = new Value();
         StructAdapter clmamAd = new StructAdapter();
         long totalReg = 0;
+        CallableStatement stmt = null;
         try
         {
             tipoUnidadCriterios = (TipoUnidadCriterios)value.getObject();
             SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
             Connection conn = dao.getConexion();
             
-            CallableStatement stmt =
+            stmt =
                 conn.prepareCall("{ call  TIPO_UNIDADES_API.listTipUnidCrit_prc(?, ?, ?, ?, ?)}");
             
             long numPagInicio = value.getBegin();
@@ -332,6 +352,13 @@ public class TipoUnidadDAO implements ITipoUnidadDAO
         catch (Throwable the) 
         {
             throw new DAOException(the);
+        } finally {
+            cerrar(rs, stmt);
         }
+    }
+
+    private void cerrar(ResultSet rs, CallableStatement stmt) {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { }
+        try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
     }
 }
