@@ -34,9 +34,10 @@ public class CiudadDAO  implements  ICiudadDAO
 	 */
 	public void actualizar(CiudadCriterios ciudad, DAOfactory dao) throws DAOException{
 
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt =conn.prepareCall( "{ call  CIUDADES_API.actualizar_prc (?, ?, ?, ?) }" );
+			stmt =conn.prepareCall( "{ call  CIUDADES_API.actualizar_prc (?, ?, ?, ?) }" );
 			stmt.setBigDecimal(1, ciudad.getCiud_id_int());
 			stmt.setObject(2, ciudad);
 			stmt.registerOutParameter(3, Types.NUMERIC);
@@ -52,6 +53,12 @@ public class CiudadDAO  implements  ICiudadDAO
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if(stmt!=null) stmt.close();
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 	}
 
@@ -105,13 +112,15 @@ public class CiudadDAO  implements  ICiudadDAO
 	 */
 	public ObjCiudad consultar(CiudadCriterios ciudad, DAOfactory dao) throws DAOException{
 
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 
 			ObjCiudad ciudadRespuesta =null;
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 
 			Connection conn = dao.getConexion();
-			CallableStatement stmt =conn.prepareCall( "{ call  CIUDADES_API.consultar_prc (?, ?, ?, ?) }" );
+			stmt =conn.prepareCall( "{ call  CIUDADES_API.consultar_prc (?, ?, ?, ?) }" );
 			stmt.setBigDecimal(1, ciudad.getCiud_id_int());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, Types.NUMERIC);
@@ -122,7 +131,7 @@ public class CiudadDAO  implements  ICiudadDAO
 				throw new DAOException(stmt.getObject(4).toString());
 			}
 
-			ResultSet results = (ResultSet)stmt.getObject(2);
+			results = (ResultSet)stmt.getObject(2);
 
 
 			while(results.next()){
@@ -151,6 +160,13 @@ public class CiudadDAO  implements  ICiudadDAO
 			return ciudadRespuesta ;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if(results!=null) results.close();
+				if(stmt!=null) stmt.close();
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 
 
@@ -161,12 +177,13 @@ public class CiudadDAO  implements  ICiudadDAO
 	 */
 	public void insertar(CiudadCriterios ciudad, DAOfactory dao) throws DAOException{
 
+		CallableStatement stmt = null;
 		try {
 
 			ObjCiudad ciudadTemp = new ObjCiudad();
 
 			Connection conn = dao.getConexion();
-			CallableStatement stmt =conn.prepareCall( "{ call  CIUDADES_API.crear_prc (?, ?, ?, ?) }" );
+			stmt =conn.prepareCall( "{ call  CIUDADES_API.crear_prc (?, ?, ?, ?) }" );
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setObject(2, ciudad);
 			stmt.registerOutParameter(3, Types.NUMERIC);
@@ -189,6 +206,12 @@ public class CiudadDAO  implements  ICiudadDAO
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try {
+				if(stmt!=null) stmt.close();
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 	}
 
@@ -196,12 +219,14 @@ public class CiudadDAO  implements  ICiudadDAO
 	 * listar las ciudades de un pais y departamento
 	 */
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();
 			ObjCiudad ciudad = (ObjCiudad)value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
-			CallableStatement stmt = conn.prepareCall( "{ call  ciudades_api.listar_prc(?,?,?,?,?) }");
+			stmt = conn.prepareCall( "{ call  ciudades_api.listar_prc(?,?,?,?,?) }");
 			stmt.setBigDecimal(1,ciudad.getPais_id());
 			stmt.setBigDecimal(2,ciudad.getDepartamento_id());
 			stmt.registerOutParameter(3,OracleTypes.CURSOR);
@@ -212,7 +237,7 @@ public class CiudadDAO  implements  ICiudadDAO
 			if (Integer.parseInt(stmt.getObject(4).toString()) != 0)
 				throw new DAOException(stmt.getObject(5).toString());
 
-			ResultSet results = (ResultSet)stmt.getObject(3);
+			results = (ResultSet)stmt.getObject(3);
 			ArrayList returnList = new ArrayList();
 
 			while(results.next()){
@@ -248,6 +273,13 @@ public class CiudadDAO  implements  ICiudadDAO
 		} catch (Throwable te) {
 			te.printStackTrace();
 			throw new DAOException(te);
+		} finally {
+			try {
+				if(results!=null) results.close();
+				if(stmt!=null) stmt.close();
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 	}
 
@@ -263,12 +295,13 @@ public class CiudadDAO  implements  ICiudadDAO
 
 		SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 
+		CallableStatement stmt = null;
 		try {
 
 			CiudadCriterios ciudadCriterios = (CiudadCriterios)value.getObject();
 
 			Connection conn = dao.getConexion();
-			CallableStatement stmt =
+			stmt =
 					conn.prepareCall("{ call  ciudades_api.listarCiudadporCriterios_prc(?, ?, ?) }" );
 
 			stmt.setObject(1, ciudadCriterios, OracleTypes.STRUCT);
@@ -338,6 +371,13 @@ public class CiudadDAO  implements  ICiudadDAO
 			throw new DAOException(e);
 		} catch(Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			try {
+				if(rs!=null) rs.close();
+				if(stmt!=null) stmt.close();
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}		
 	}
 
@@ -356,12 +396,13 @@ public class CiudadDAO  implements  ICiudadDAO
 
 		SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 
+		CallableStatement stmt = null;
 		try {
 
 			CiudadCriterios ciudadCriterios = (CiudadCriterios)value.getObject();
 
 			Connection conn = dao.getConexion();
-			CallableStatement stmt =
+			stmt =
 					conn.prepareCall("{ call  ciudades_api.LIST_CIUD_CRITE_PAG_PRC(?, ?, ?, ?, ?, ?, ?, ?, ?) }" );
 			long numPagInicio= value.getBegin();
 			long numPagFin = value.getUntil();
@@ -449,6 +490,13 @@ public class CiudadDAO  implements  ICiudadDAO
 			throw new DAOException(e);
 		} catch(Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			try {
+				if(rs!=null) rs.close();
+				if(stmt!=null) stmt.close();
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}		
 	}
 
@@ -603,12 +651,14 @@ public class CiudadDAO  implements  ICiudadDAO
 	@Override
 	public IValue listar_municipios(IValue value, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			IValue returnValue = new Value();
 			Connection conn = dao.getConexion();
 			ObjCiudad ciudad = (ObjCiudad)value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
-			CallableStatement stmt = conn.prepareCall( "{ call ciudades_api.listar_municipios_prc(?,?,?,?,?) }");
+			stmt = conn.prepareCall( "{ call ciudades_api.listar_municipios_prc(?,?,?,?,?) }");
 			stmt.setBigDecimal(1,ciudad.getPais_id());
 			stmt.setBigDecimal(2,ciudad.getDepartamento_id());
 			stmt.registerOutParameter(3,OracleTypes.CURSOR);
@@ -619,7 +669,7 @@ public class CiudadDAO  implements  ICiudadDAO
 			if (Integer.parseInt(stmt.getObject(4).toString()) != 0)
 				throw new DAOException(stmt.getObject(5).toString());
 
-			ResultSet results = (ResultSet)stmt.getObject(3);
+			results = (ResultSet)stmt.getObject(3);
 			ArrayList returnList = new ArrayList();
 
 			while(results.next()){
@@ -655,6 +705,13 @@ public class CiudadDAO  implements  ICiudadDAO
 		} catch (Throwable te) {
 			te.printStackTrace();
 			throw new DAOException(te);
+		} finally {
+			try {
+				if(results!=null) results.close();
+				if(stmt!=null) stmt.close();
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 		
 	}
