@@ -37,10 +37,10 @@ public class PersonaDAO implements IPersonaDAO{
    */
   public void actualizar(Persona tercero, DAOfactory dao) throws
     DAOException {
+    CallableStatement statement = null;
     try {
       Connection conn = dao.getConexion();
 
-      CallableStatement statement;
       statement =
         conn.prepareCall("{ call  PERSONAS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 
@@ -71,6 +71,8 @@ public class PersonaDAO implements IPersonaDAO{
       }
  		} catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(null, statement);
     }
 	}
 
@@ -83,10 +85,10 @@ public class PersonaDAO implements IPersonaDAO{
    */
   public void borrar(Persona persona, DAOfactory dao) throws
     DAOException {
+    CallableStatement statement = null;
     try {
       Connection conn = dao.getConexion();
 
-      CallableStatement statement;
       statement = conn.prepareCall("{ call  PERSONAS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 
       statement.setBigDecimal(1, persona.getIdTercero());
@@ -105,6 +107,8 @@ public class PersonaDAO implements IPersonaDAO{
       }
  		} catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(null, statement);
     }
 	}
 
@@ -118,6 +122,8 @@ public class PersonaDAO implements IPersonaDAO{
    */
   public Persona consultar(Persona persona, DAOfactory dao)
     throws DAOException {
+    CallableStatement statement = null;
+    ResultSet results = null;
     try {
 			Persona personaRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
@@ -126,7 +132,6 @@ public class PersonaDAO implements IPersonaDAO{
 
       Connection conn = dao.getConexion();
 
-      CallableStatement statement;
       statement = conn.prepareCall("{ call  PERSONAS_API.consultar_prc (?, ?, ?, ?) }");
 
 			statement.setBigDecimal(1, persona.getIdTercero()) ;
@@ -145,7 +150,7 @@ public class PersonaDAO implements IPersonaDAO{
       }
 
 
-			ResultSet results = (ResultSet) statement.getObject(2);
+			results = (ResultSet) statement.getObject(2);
 
 
 			if(results.next()) {
@@ -171,6 +176,8 @@ public class PersonaDAO implements IPersonaDAO{
 			return personaRespuesta;
  		} catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(results, statement);
     }
 	}
 
@@ -185,10 +192,10 @@ public class PersonaDAO implements IPersonaDAO{
    */
   public void insertar(Persona tercero, DAOfactory dao) throws
     DAOException {
+    CallableStatement statement = null;
     try {
       Connection conn = dao.getConexion();
 
-      CallableStatement statement;
       statement =
         conn.prepareCall("{ call  PERSONAS_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 
@@ -215,6 +222,8 @@ public class PersonaDAO implements IPersonaDAO{
       }
  		} catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(null, statement);
     }
 	}
 
@@ -228,6 +237,8 @@ public class PersonaDAO implements IPersonaDAO{
    */
   public IValue listar(IValue value, DAOfactory dao)
     throws DAOException {
+    CallableStatement statement = null;
+    ResultSet results = null;
     try {
 			String nombreCompleto = "";
 			Persona personaParameter = (Persona) value.getObject();
@@ -238,7 +249,6 @@ public class PersonaDAO implements IPersonaDAO{
 
       Connection conn = dao.getConexion();
 
-      CallableStatement statement;
       statement = conn.prepareCall("{ call  PERSONAS_API.listar_prc (?, ?, ?, ?) }");
 
 			statement.setString(1, String.valueOf(personaParameter.getIdUnidadNegocio())) ;
@@ -255,7 +265,7 @@ public class PersonaDAO implements IPersonaDAO{
         throw new DAOException(statement.getObject(4).toString());
       }
 
-      ResultSet results = (ResultSet) statement.getObject(2);
+      results = (ResultSet) statement.getObject(2);
 
 			ArrayList returnList = new ArrayList();
 
@@ -300,6 +310,8 @@ public class PersonaDAO implements IPersonaDAO{
 			return returnValue;
  		} catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(results, statement);
     }
 	}
 
@@ -325,6 +337,7 @@ public class PersonaDAO implements IPersonaDAO{
 
 
 
+		CallableStatement stmt = null;
 		try {
 
 			PersonaCriterios personasCriterios = (PersonaCriterios) value
@@ -334,7 +347,7 @@ public class PersonaDAO implements IPersonaDAO{
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  PERSONAS_API.listarPersonasporCriterios_prc(?, ?, ?)  }");
 
 			stmt.setObject(1, personasCriterios, Types.STRUCT);
@@ -426,6 +439,8 @@ public class PersonaDAO implements IPersonaDAO{
 
 			throw new DAOException(the);
 
+		} finally {
+			cerrar(rs, stmt);
 		}
 
 		return returnValue;
@@ -451,6 +466,7 @@ public class PersonaDAO implements IPersonaDAO{
 
 		long totalReg = 0;
 
+		CallableStatement stmt = null;
 		try {
 
 			PersonaCriterios personasCriterios = (PersonaCriterios) value
@@ -460,7 +476,7 @@ public class PersonaDAO implements IPersonaDAO{
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  PERSONAS_API.listPersCrit_pag_prc(?, ?, ?, ?, ?)  }");
 
 			long numPagInicio = value.getBegin();
@@ -555,8 +571,15 @@ public class PersonaDAO implements IPersonaDAO{
 		} catch (Throwable the) {
 			the.printStackTrace();
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 
 		return returnValue;
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 	}
 }
