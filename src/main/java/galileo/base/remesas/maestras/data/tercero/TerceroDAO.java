@@ -23,11 +23,12 @@ public class TerceroDAO implements ITerceroDAO {
 	@Override
 	public void actualizar(Tercero tercero, DAOfactory dao) throws DAOException {
 
+		CallableStatement stmt = null;
 		try{
 
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn.prepareCall("{ call  TERCEROS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TERCEROS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setBigDecimal(1, tercero.getIdTercero());
@@ -51,6 +52,8 @@ public class TerceroDAO implements ITerceroDAO {
 
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 		}
 
 	}
@@ -58,11 +61,12 @@ public class TerceroDAO implements ITerceroDAO {
 	@Override
 	public void borrar(Tercero tercero, DAOfactory dao) throws DAOException {
 
+		CallableStatement stmt = null;
 		try{
 
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn.prepareCall("{ call  TERCEROS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TERCEROS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 
 			stmt.setBigDecimal(1, tercero.getIdTercero());
 			stmt.setString(2, tercero.getUsuario());
@@ -79,6 +83,8 @@ public class TerceroDAO implements ITerceroDAO {
 
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 		}
 
 	}
@@ -154,11 +160,12 @@ public class TerceroDAO implements ITerceroDAO {
 	@Override
 	public void insertar(Tercero tercero, DAOfactory dao) throws DAOException {
 
+		CallableStatement stmt = null;
 		try{
 
 			Connection conn = dao.getConexion();
 
-			CallableStatement stmt = conn.prepareCall("{ call  TERCEROS_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TERCEROS_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setBigDecimal(2, tercero.getIdTipoTercero());
@@ -181,6 +188,8 @@ public class TerceroDAO implements ITerceroDAO {
 			tercero.setIdTercero(new BigDecimal(stmt.getObject(1).toString()));
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 		}
 
 	}
