@@ -26,9 +26,10 @@ public class TipoClasificacionGeografiaDAO implements
 	public void actualizar(TipoClasificacionGeografia tipoClasificacionGeografia, DAOfactory dao)
 			throws DAOException
 	{
+		CallableStatement cstmt = null;
 		try{
 			Connection con=dao.getConexion();
-			CallableStatement cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.actualizar_prc (?, ?) }");
+			cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.actualizar_prc (?, ?) }");
 			cstmt.setObject(1,tipoClasificacionGeografia,OracleTypes.STRUCT);
 			cstmt.registerOutParameter(2,OracleTypes.STRUCT,"OBJ_MENSAJES_T");
 			cstmt.execute();
@@ -39,14 +40,17 @@ public class TipoClasificacionGeografiaDAO implements
 		}
 		catch(SQLException sqle){
 			throw new DAOException (sqle);
+		} finally {
+			cerrar(null, cstmt);
 		}
 	}
 	@Override
 	public void borrar(TipoClasificacionGeografia tipoClasificacionGeografia, DAOfactory dao) throws DAOException
 	{
+		CallableStatement cstmt = null;
 		try{
 			Connection con=dao.getConexion();
-			CallableStatement cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.borrar_con_estado_prc (?, ?, ?) }");
+			cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.borrar_con_estado_prc (?, ?, ?) }");
 			cstmt.setBigDecimal(1,tipoClasificacionGeografia.getId());
 			cstmt.setString(2,tipoClasificacionGeografia.getUsuario());
 			cstmt.registerOutParameter(3,OracleTypes.STRUCT,"OBJ_MENSAJES_T");
@@ -58,16 +62,20 @@ public class TipoClasificacionGeografiaDAO implements
 		}
 		catch(SQLException sqle){
 			throw new DAOException (sqle);
+		} finally {
+			cerrar(null, cstmt);
 		}
 	}
 	@Override
 	public TipoClasificacionGeografia consultar(TipoClasificacionGeografia tipoClasificacionGeografia,
 			DAOfactory dao) throws DAOException
 	{
+		CallableStatement cstmt = null;
+		ResultSet results = null;
 		try{
 			TipoClasificacionGeografia respuesta = null;
 			Connection con=dao.getConexion();
-			CallableStatement cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.consultar_prc (?, ?, ?) }");
+			cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.consultar_prc (?, ?, ?) }");
 			cstmt.setBigDecimal(1,tipoClasificacionGeografia.getId());
 			cstmt.registerOutParameter(2,OracleTypes.CURSOR);
 			cstmt.registerOutParameter(3,OracleTypes.STRUCT,"OBJ_MENSAJES_T");
@@ -76,7 +84,7 @@ public class TipoClasificacionGeografiaDAO implements
 			msg.setStruct(StructAdapter.Struct(con,cstmt.getObject(3)));
 			if (msg.getMens_codigo_usuario() > 0)
 				throw new DAOException(msg.getMens_descrip_usuario());
-			ResultSet results = (ResultSet)cstmt.getObject(2);
+			results = (ResultSet)cstmt.getObject(2);
 			while(results.next())
 			{
 				respuesta = new TipoClasificacionGeografia();
@@ -93,14 +101,17 @@ public class TipoClasificacionGeografiaDAO implements
 		}
 		catch(SQLException sqle){
 			throw new DAOException (sqle);
+		} finally {
+			cerrar(results, cstmt);
 		}
 	}
 	@Override
 	public void insertar(TipoClasificacionGeografia tipoClasificacionGeografia, DAOfactory dao) throws DAOException
 	{
+		CallableStatement cstmt = null;
 		try{
 			Connection con=dao.getConexion();
-			CallableStatement cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.crear_prc (?, ?, ?, ?) }");
+			cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.crear_prc (?, ?, ?, ?) }");
 			cstmt.registerOutParameter(1,OracleTypes.NUMBER);
 			cstmt.setObject(2,tipoClasificacionGeografia,OracleTypes.STRUCT);
 			cstmt.registerOutParameter(3,java.sql.Types.NUMERIC);
@@ -112,16 +123,20 @@ public class TipoClasificacionGeografiaDAO implements
 		}
 		catch(SQLException sqle){
 			throw new DAOException (sqle);
+		} finally {
+			cerrar(null, cstmt);
 		}
 	}
 	@Override
 	public IValue listar(IValue iValue, DAOfactory dao) throws DAOException
 	{
+		CallableStatement cstmt = null;
+		ResultSet results = null;
 		 try{
 		 	IValue returnValue = new Value();
 		 	Connection con=null;
 			con=dao.getConexion();
-			CallableStatement cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.listar_prc (?, ?, ?) }");
+			cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.listar_prc (?, ?, ?) }");
 			// -10: Oracle cursor type
 			cstmt.registerOutParameter(1,-10);
 			cstmt.registerOutParameter(2,java.sql.Types.NUMERIC);
@@ -129,7 +144,7 @@ public class TipoClasificacionGeografiaDAO implements
 			cstmt.execute();
 			if (Integer.parseInt(cstmt.getObject(2).toString())!=0)
 				throw new DAOException(cstmt.getObject(3).toString());
-			ResultSet results = (ResultSet)cstmt.getObject(1);
+			results = (ResultSet)cstmt.getObject(1);
 
 			ArrayList returnList = new ArrayList();
 
@@ -163,7 +178,13 @@ public class TipoClasificacionGeografiaDAO implements
 		}
 		catch(SQLException sqle){
 			throw new DAOException (sqle);
+		} finally {
+			cerrar(results, cstmt);
 		}
 	}
 
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
 }
