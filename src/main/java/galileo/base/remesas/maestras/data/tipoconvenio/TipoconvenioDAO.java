@@ -25,11 +25,12 @@ public class TipoconvenioDAO implements ITipoconvenioDAO {
 		ResultSet rs = null;
 		IValue returnValue = new Value();
 		StructAdapter str = new StructAdapter();
+		CallableStatement stmt = null;
 		try {
 			TipoConvenioCriterios tipoConvenioCriterios;
 			tipoConvenioCriterios = (TipoConvenioCriterios) value.getObject();
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = (CallableStatement) conn.prepareCall("{ call  TIPOCONVENIO_API.listarTipoconvenioXCrit_prc(?, ?, ?)}");
+			stmt = (CallableStatement) conn.prepareCall("{ call  TIPOCONVENIO_API.listarTipoconvenioXCrit_prc(?, ?, ?)}");
 			stmt.setObject(1, (Object) tipoConvenioCriterios, OracleTypes.STRUCT);
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T"); //mensajes
@@ -73,6 +74,13 @@ public class TipoconvenioDAO implements ITipoconvenioDAO {
 			throw new DAOException(e);
 		} catch (Throwable throwable) {
 			throw new DAOException(throwable);
+		} finally {
+			cerrar(rs, stmt);
 		}
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 	}
 }
