@@ -34,9 +34,10 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 	 **/
 	public void actualizar(Tiporegistro v_tiporegistro,DAOfactory dao) throws DAOException{
 		
+		CallableStatement stmt = null;
 	 	try{
 			Connection conn = (Connection)dao.getConexion();
-			CallableStatement stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+			stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 
 			//REGISTRO OUT
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
@@ -57,6 +58,8 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 			
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);   
+		} finally {
+			cerrar(null, stmt);
 		}
 	 }
 	 
@@ -68,10 +71,11 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 	 * @generated
 	 **/
 	 public void borrar(Tiporegistro v_tiporegistro,DAOfactory dao) throws DAOException{		
+		CallableStatement stmt = null;
 	 	try{
 			Connection conn = (Connection)dao.getConexion();	
 			//PROCEDIMIENTO ALMACENADO borrar			 
-		 	CallableStatement stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.borrar_con_estado_prc (?, ?, ?, ?)  }");				
+		 	stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.borrar_con_estado_prc (?, ?, ?, ?)  }");				
 			// PARAMETROS IN
 			stmt.setBigDecimal(1,v_tiporegistro.getId_int());
 			stmt.setString(2,v_tiporegistro.getUsuario());
@@ -85,6 +89,8 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
        		
 		} catch(SQLException sqle){
 			throw new DAOException(sqle);   
+		} finally {
+			cerrar(null, stmt);
 		}
 	 }
 	  
@@ -100,10 +106,12 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 		String formatoFecha = "dd/MM/yyyy";
 		SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 		
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{	
 			Connection conn = (Connection)dao.getConexion();
 			//PROCEDIMIENTO ALMACENADO consultar			 
-			CallableStatement stmt = conn.prepareCall("{ call  TIPO_REGISTRO_API.consultar_prc (?, ?, ?, ?) }");				
+			stmt = conn.prepareCall("{ call  TIPO_REGISTRO_API.consultar_prc (?, ?, ?, ?) }");				
 			// PARAMETROS IN
 			stmt.setBigDecimal(1,v_tiporegistro.getId_int());
 			// PARAMETROS OUT
@@ -115,7 +123,7 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
     		if ((stmt.getObject(3)!=null) &&  Integer.parseInt((stmt.getObject(3).toString()))!=0){			
 		       throw new DAOException((String)stmt.getObject(4).toString());
 			}
-			ResultSet results=(ResultSet)stmt.getObject(2);
+			results=(ResultSet)stmt.getObject(2);
 			if (results.next()) {
 				tiporegistroRespuesta = new Tiporegistro();
 				tiporegistroRespuesta.setId_int((results.getBigDecimal("tire_id_int")));
@@ -138,6 +146,8 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 		}
 		catch(SQLException sqle){
 			throw new DAOException(sqle);   
+		} finally {
+			cerrar(results, stmt);
 		}
 	 }
 	 
@@ -150,9 +160,10 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 	 **/
 	 public void insertar(Tiporegistro v_tiporegistro,DAOfactory dao) throws DAOException{
 
+		CallableStatement stmt = null;
 		try{	
             Connection conn = (Connection)dao.getConexion();
-            CallableStatement stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+            stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			
 			//REGISTRO OUT
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
@@ -170,6 +181,8 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
  			 v_tiporegistro.setId_int(new BigDecimal((stmt.getObject(1)).toString()));
        	}catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}         
 	  }
 	  
@@ -186,12 +199,13 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 		IValue returnValue = new Value();
 		StructAdapter sa = new StructAdapter();
 		long totalReg = 0;
+		CallableStatement stmt = null;
 		try{
 			TiporegistroCriterios tiporegistroCriterios = (TiporegistroCriterios) value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			Connection conn = (Connection)dao.getConexion();
 			// PROCEDIMIENTO ALMACENADO LISTTIPREGCRIT			 
-			CallableStatement stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.listTipRegCrit_pag_prc(?, ?, ?, ?, ?) }");			
+			stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.listTipRegCrit_pag_prc(?, ?, ?, ?, ?) }");			
 			// PARAMETROS IN
 			long numPagInicio = value.getBegin();
 			long numPagFin = value.getUntil();
@@ -233,6 +247,8 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 			throw new DAOException(e);
 		}catch(Throwable the){
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}   
 	}
 	
@@ -249,13 +265,14 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 		IValue returnValue = new Value();
 		StructAdapter sa = new StructAdapter();
 		long totalReg = 0;
+		CallableStatement stmt = null;
 		try{
 			
 			TiporegistroCriterios tiporegistroCriterios = (TiporegistroCriterios) value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			
 			Connection conn = (Connection)dao.getConexion();				 
-			CallableStatement stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.listTipRegCrit_pag_prc(?, ?, ?, ?, ?) }");			
+			stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.listTipRegCrit_pag_prc(?, ?, ?, ?, ?) }");			
 			
 			// PARAMETROS IN
 			long numPagInicio = value.getBegin();
@@ -309,6 +326,13 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 			throw new DAOException(e);
 		}catch(Throwable the){
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}		
 	}	  	  	
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
 }
