@@ -23,9 +23,10 @@ import oracle.jdbc.OracleTypes;
 public class UbicacionDAO implements IUbicacionDAO {
 
 	public void actualizar(Ubicacion ubicacion, DAOfactory factory) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection conn = factory.getConexion();			
-			CallableStatement stmt = conn.prepareCall("{ call  UBICACION_TCC_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  UBICACION_TCC_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setBigDecimal(1, ubicacion.getId());
 			stmt.setString(2, ubicacion.getEstado());
@@ -40,14 +41,17 @@ public class UbicacionDAO implements IUbicacionDAO {
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}	
 	
 	
 	public void borrar(Ubicacion ubicacion, DAOfactory factory) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection conn = factory.getConexion();	
-			CallableStatement stmt = conn.prepareCall("{ call  UBICACION_TCC_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  UBICACION_TCC_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, ubicacion.getId());
 			stmt.setString(2, ubicacion.getUsuario());
 			stmt.registerOutParameter(3, Types.NUMERIC);
@@ -58,17 +62,21 @@ public class UbicacionDAO implements IUbicacionDAO {
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 	
 
 	public Ubicacion consultar(Ubicacion ubicacion, DAOfactory factory) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{
 			Ubicacion ubicacionRespuesta = null;
 			String formatoFecha="dd/MM/yyyy"; 
 			SimpleDateFormat dateFormatter = new SimpleDateFormat (formatoFecha);
 			Connection conn = factory.getConexion();			
-			CallableStatement stmt = conn.prepareCall("{ call  UBICACION_TCC_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  UBICACION_TCC_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, ubicacion.getId());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, Types.NUMERIC);
@@ -77,7 +85,7 @@ public class UbicacionDAO implements IUbicacionDAO {
 			if (stmt.getObject(3) != null && Integer.parseInt(stmt.getObject(3).toString()) != 0) {
 				throw new DAOException(stmt.getObject(4).toString());				
 			}
-			ResultSet results = (ResultSet)stmt.getObject(2);
+			results = (ResultSet)stmt.getObject(2);
 			if (results.next()) {
 				ubicacionRespuesta = new Ubicacion();
 				ubicacionRespuesta.setId(results.getBigDecimal("UBTCC_ID_INT"));
@@ -98,13 +106,16 @@ public class UbicacionDAO implements IUbicacionDAO {
 			return ubicacionRespuesta;			
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 	
 	public void insertar(Ubicacion ubicacion, DAOfactory factory) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection conn = factory.getConexion();		
-			CallableStatement stmt = conn.prepareCall("{ call  UBICACION_TCC_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  UBICACION_TCC_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setString(2, ubicacion.getUsuario());
 			stmt.setBigDecimal(3,ubicacion.getTipoUbicacion_id());
@@ -118,15 +129,19 @@ public class UbicacionDAO implements IUbicacionDAO {
 			ubicacion.setId(new BigDecimal(stmt.getObject(1).toString()));
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 
 	public IValue listar(IValue value, DAOfactory factory) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{
 			IValue returnValue = new Value();
 			Connection conn = factory.getConexion();			
-			CallableStatement stmt = conn.prepareCall("{ call  UBICACION_TCC_API.listar_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  UBICACION_TCC_API.listar_prc (?, ?, ?, ?) }");
 			
 			int tiub_id = -1;
 			if (value.getObject() != null) tiub_id = Integer.parseInt(value.getObject().toString()); 
@@ -138,7 +153,7 @@ public class UbicacionDAO implements IUbicacionDAO {
 			if (Integer.parseInt(stmt.getObject(3).toString()) != 0) {
 				throw new DAOException(stmt.getObject(4).toString());				
 			}
-			ResultSet results = (ResultSet)stmt.getObject(2);
+			results = (ResultSet)stmt.getObject(2);
 			ArrayList<Ubicacion> returnList = new ArrayList<Ubicacion>();
 			while (results.next()) {
 				returnList.add(new Ubicacion(results.getBigDecimal(1),
@@ -156,6 +171,8 @@ public class UbicacionDAO implements IUbicacionDAO {
 			return returnValue;						
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}		
 	}
 	
@@ -173,12 +190,13 @@ public class UbicacionDAO implements IUbicacionDAO {
 		ResultSet rs = null;
 		IValue returnValue = new Value();
 		StructAdapter utilStruct = new StructAdapter();
+		CallableStatement stmt = null;
 		try{
 			UbicacionCriterios ubicacionCriterios = (UbicacionCriterios) value.getObject();
 			String formatoFecha="dd/MM/yyyy"; 
 			SimpleDateFormat dateFormatter = new SimpleDateFormat (formatoFecha);
 			Connection conn = factory.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  UBICACION_TCC_API.listarUbicacionTccporCrit_prc(?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  UBICACION_TCC_API.listarUbicacionTccporCrit_prc(?, ?, ?) }");
 			stmt.setObject(1, ubicacionCriterios, OracleTypes.STRUCT);
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
@@ -217,6 +235,8 @@ public class UbicacionDAO implements IUbicacionDAO {
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 	}
 	
@@ -232,6 +252,7 @@ public class UbicacionDAO implements IUbicacionDAO {
 		ResultSet rs = null;
 		IValue returnValue = new Value();
 		StructAdapter utilStruct = new StructAdapter();
+		CallableStatement stmt = null;
 		try{
 
 			UbicacionCriterios	ubicacionCriterios = (UbicacionCriterios)value.getObject();
@@ -239,7 +260,7 @@ public class UbicacionDAO implements IUbicacionDAO {
 			SimpleDateFormat dateFormatter = new SimpleDateFormat (formatoFecha);
 			long totalReg=0;
 			Connection conn = factory.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  UBICACION_TCC_API.listUbicTccCrit_pag_prc(?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  UBICACION_TCC_API.listUbicTccCrit_pag_prc(?, ?, ?, ?, ?) }");
 			long numPagInicio  = value.getBegin()  ;
 			long numPagFin	   = value.getUntil();
 			stmt.setObject(1, ubicacionCriterios, OracleTypes.STRUCT);
@@ -285,8 +306,14 @@ public class UbicacionDAO implements IUbicacionDAO {
 			throw new DAOException(e);
 		} catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 	}	
 	
 
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
 }
