@@ -32,12 +32,13 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 	 */
 	public Value actualizar (ConceptoBaseLiq conceptoBaseLiq, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
 		try {
 				Connection conn = (Connection)dao.getConexion();
 				Value returnValue = new Value();
 				ConceptoBaseLiq conceptoBaseLiqTemp=new ConceptoBaseLiq();
 				
-				CallableStatement stmt = conn.prepareCall("{ call  concepto_base_liquida_api.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+				stmt = conn.prepareCall("{ call  concepto_base_liquida_api.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
 				
 				System.err.println("estamos en en insertar >>>> "+conceptoBaseLiq.getId_int());
 				
@@ -78,6 +79,10 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 		    	 sqle.printStackTrace();
 				throw new DAOException(sqle);
 		     }
+		finally
+		{
+			try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
+		}
 	} // actualizar
 	
 	
@@ -86,12 +91,13 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 	 */
 	public void borrar (ConceptoBaseLiq conceptoBaseLiq, DAOfactory dao) throws DAOException
 	{
+		CallableStatement stmt = null;
 		try
 		{
 
 			Connection conn = (Connection)dao.getConexion();
 			
-			CallableStatement stmt = conn.prepareCall("{ call  concepto_base_liquida_api.borrar_con_estado_prc (?, ?, ?, ?)}");
+			stmt = conn.prepareCall("{ call  concepto_base_liquida_api.borrar_con_estado_prc (?, ?, ?, ?)}");
 			
 			stmt.setBigDecimal(1, conceptoBaseLiq.getId_int());
 			stmt.setString(2,conceptoBaseLiq.getUsuario());
@@ -108,6 +114,10 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 		 catch (SQLException sqle) {
 			throw new DAOException( sqle);
 		}
+		finally
+		{
+			try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
+		}
 	}
 	
 	
@@ -117,13 +127,15 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 	public ConceptoBaseLiq consultar(ConceptoBaseLiq conceptoBaseLiq, DAOfactory dao) throws DAOException 
 	{
 		ConceptoBaseLiq conceptoBaseLiqRespuesta = null;
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		
 		try {
 			String formatoFecha="dd/MM/yyyy";
 			SimpleDateFormat dateFormatter= new SimpleDateFormat(formatoFecha);
 			Connection conn = (Connection)dao.getConexion();
 			
-			CallableStatement stmt = conn.prepareCall("{ call  concepto_base_liquida_api.consultar_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  concepto_base_liquida_api.consultar_prc (?, ?, ?, ?) }");
 			
 			 BigDecimal idSubprod = null;
 		     System.err.println("getId_int >>>>>>> " + conceptoBaseLiq.getId_int());
@@ -142,7 +154,7 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 		     {
 			             throw new DAOException(stmt.getObject(4).toString());
 			 }
-			 ResultSet results= (ResultSet)stmt.getObject(2);
+			 results= (ResultSet)stmt.getObject(2);
 			 if (results.next())
 			 {
 				conceptoBaseLiqRespuesta = new ConceptoBaseLiq();
@@ -162,6 +174,11 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 		{
 			 sqle.printStackTrace();
 			throw new DAOException(sqle);
+		}
+		finally
+		{
+			try { if (results != null) results.close(); } catch (Exception ex) { ex.printStackTrace(); }
+			try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
 		}
 		return conceptoBaseLiqRespuesta;
 	} // consultar
@@ -241,6 +258,7 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 	 public IValue listarconceptoBaseLiqsxCrit(IValue value, DAOfactory dao) throws DAOException 
 	{
 	        ResultSet rs=null;
+	        CallableStatement stmt = null;
 			IValue returnValue= new Value();
 			StructAdapter objStruct=new StructAdapter();
 	        try
@@ -262,7 +280,7 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 				System.err.println("dao - fin_modificacion >>>"+conceptoBaseLiqCriterios.getFin_activacion());
 
 				Connection conn = (Connection)dao.getConexion();
-				CallableStatement stmt = conn.prepareCall("{ call  concepto_base_liquida_api.listarConcepBaseliqXCrit_prc(?, ?, ?)}");
+				stmt = conn.prepareCall("{ call  concepto_base_liquida_api.listarConcepBaseliqXCrit_prc(?, ?, ?)}");
 
 				stmt.setObject(1, conceptoBaseLiqCriterios, OracleTypes.STRUCT);
 				stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -311,6 +329,11 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 			}catch (Throwable the){
 				throw new DAOException(the);
 			}
+			finally
+			{
+				try { if (rs != null) rs.close(); } catch (Exception ex) { ex.printStackTrace(); }
+				try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
+			}
 	}
 	
 	
@@ -322,6 +345,7 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 	{
 		
         ResultSet rs=null;
+        CallableStatement stmt = null;
 		IValue returnValue= new Value();
 		StructAdapter objStruct=new StructAdapter();
         try
@@ -343,7 +367,7 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 			System.err.println("dao - fin_modificacion >>>"+conceptoBaseLiqCriterios.getFin_activacion());
 
 			Connection conn = (Connection)dao.getConexion();
-			CallableStatement stmt = conn.prepareCall("{ call  concepto_base_liquida_api.listarConcepBaseliqGral_prc(?, ?, ?)}");
+			stmt = conn.prepareCall("{ call  concepto_base_liquida_api.listarConcepBaseliqGral_prc(?, ?, ?)}");
 
 			stmt.setObject(1, conceptoBaseLiqCriterios, OracleTypes.STRUCT);
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -391,6 +415,11 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 				throw new DAOException(e);
 			}catch (Throwable the){
 				throw new DAOException(the);
+			}
+			finally
+			{
+				try { if (rs != null) rs.close(); } catch (Exception ex) { ex.printStackTrace(); }
+				try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
 			}
 	}
 	
