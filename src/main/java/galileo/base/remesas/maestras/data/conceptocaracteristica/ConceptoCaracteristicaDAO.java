@@ -33,11 +33,12 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 	
 	public Value actualizar(ConceptoCaracteristica conceptocaracteristica, DAOfactory dao) throws DAOException  {
 		Value returnValue = new Value();
+		CallableStatement stmt = null;
 		try {			
 			Connection conn = dao.getConexion();
 			final String preCompilador = "{ call  concepto_caracteristicas_api.actualizar_prc" + " (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }";
 			ConceptoCaracteristica conceptocaracteristicaTemp = new ConceptoCaracteristica();
-			CallableStatement stmt = conn.prepareCall(preCompilador);
+			stmt = conn.prepareCall(preCompilador);
 			stmt.registerOutParameter(1, Types.NUMERIC);
 	        stmt.setBigDecimal(1, conceptocaracteristica.getId_int()); 
 			stmt.setBigDecimal(2, conceptocaracteristica.getSubp_id_int());
@@ -82,14 +83,17 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 		    return returnValue;
 		} catch (SQLException sqle) {
 			throw new DAOException (sqle);
+		} finally {
+			try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
 		}
 	}
 
 	public void borrar(ConceptoCaracteristica conceptocaracteristica, DAOfactory dao) throws DAOException {	
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
 			final String preCompilador = "{ call  concepto_caracteristicas_api.borrar_con_estado_prc (?, ?, ?, ?) }";
-			CallableStatement stmt = conn.prepareCall(preCompilador);
+			stmt = conn.prepareCall(preCompilador);
 			stmt.setBigDecimal(1, conceptocaracteristica.getId_int()); 
 			stmt.setString(2, conceptocaracteristica.getUsuario());
 	        stmt.registerOutParameter   (3, Types.NUMERIC);
@@ -100,16 +104,20 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 	        }
 		} catch (SQLException sqle) {
 			throw new DAOException (sqle);
+		} finally {
+			try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
 		}
 	}
 	
 	public ConceptoCaracteristica consultar(ConceptoCaracteristica conceptocaracteristica, DAOfactory dao) throws DAOException {	
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {			
 			ConceptoCaracteristica conceptocaracteristicaRespuesta = null;
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			Connection conn = dao.getConexion();
 			final String preCompilador = "{ call  concepto_caracteristicas_api.consultar_prc (?, ?, ?, ?) }";
-			CallableStatement stmt = conn.prepareCall(preCompilador);
+			stmt = conn.prepareCall(preCompilador);
 			stmt.setBigDecimal(1, conceptocaracteristica.getId_int()); 
 	        stmt.registerOutParameter   (2, OracleTypes.CURSOR);
 	        stmt.registerOutParameter   (3, Types.NUMERIC);
@@ -118,7 +126,7 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 	        if (stmt.getObject(3) != null && Integer.parseInt(stmt.getObject(3).toString()) != 0) {
 	        	throw new DAOException (stmt.getObject(4).toString()); 
 	        }
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 	        while (results.next()) {
 				conceptocaracteristicaRespuesta= new ConceptoCaracteristica();
 				conceptocaracteristicaRespuesta.setId_int(results.getBigDecimal("coca_id_int"));
@@ -164,17 +172,21 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 			return conceptocaracteristicaRespuesta;
 		} catch (SQLException sqle) {
 			throw new DAOException (sqle);
+		} finally {
+			try { if (results != null) results.close(); } catch (Exception ex) { ex.printStackTrace(); }
+			try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
 		}
 	}
 
 	public Value insertar(ConceptoCaracteristica conceptocaracteristica, DAOfactory dao) throws DAOException  {			
 		Value returnValue = new Value();
+		CallableStatement stmt = null;
 		try {	
 			ConceptoCaracteristica conceptocaracteristicaTemp = new ConceptoCaracteristica();
 			
 			Connection conn = dao.getConexion();
 			final String preCompilador = "{ call  concepto_caracteristicas_api.crear_prc" + " (?, ?) }";
-			CallableStatement stmt = conn.prepareCall(preCompilador);			
+			stmt = conn.prepareCall(preCompilador);			
 			ConceptoCaracteristicaCrit crit = new ConceptoCaracteristicaCrit();
 			crit.setVari_id_int(conceptocaracteristica.getVari_id_int());
 			crit.setUnne_id_int(conceptocaracteristica.getUnne_id_int());
@@ -222,6 +234,8 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 		    return returnValue;
 		} catch (SQLException sqle) {
 			throw new DAOException (sqle);
+		} finally {
+			try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
 		}
 	}
 
@@ -230,6 +244,7 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 		ResultSet rs = null;			
 		IValue returnValue = new Value();
 		new StructAdapter();
+		CallableStatement stmt = null;
 		try {
 			
 			ConceptoCaracteristicaCrit conceptocaracteristicaCriterios = (ConceptoCaracteristicaCrit) value.getObject();			
@@ -265,7 +280,7 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 			
 			final String preCompilador = "{ call  concepto_caracteristicas_api.listarConcepCaractXCrit_prc(?, ?, ?) }";
 		
-			CallableStatement stmt = conn.prepareCall(preCompilador);
+			stmt = conn.prepareCall(preCompilador);
 			stmt.setObject   (1, conceptocaracteristicaCriterios, OracleTypes.STRUCT);			
 			stmt.registerOutParameter   (2, OracleTypes.CURSOR);
 			stmt.registerOutParameter   (3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
@@ -347,6 +362,9 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 				throw new DAOException(e);
 		} catch (Throwable the) {
 				throw new DAOException(the);
+		} finally {
+			try { if (rs != null) rs.close(); } catch (Exception ex) { ex.printStackTrace(); }
+			try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
 		}
 		return returnValue;
 	}
@@ -357,6 +375,7 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 		ResultSet rs = null;			
 		IValue returnValue = new Value();
 		new StructAdapter();
+		CallableStatement stmt = null;
 		try {
 			
 			ConceptoCaracteristicaCrit conceptocaracteristicaCriterios = (ConceptoCaracteristicaCrit) value.getObject();			
@@ -392,7 +411,7 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 			
 			final String preCompilador = "{ call  concepto_caracteristicas_api.listarConcepCaractGral_prc(?, ?, ?) }";
 		
-			CallableStatement stmt = conn.prepareCall(preCompilador);
+			stmt = conn.prepareCall(preCompilador);
 			stmt.setObject   (1, conceptocaracteristicaCriterios, OracleTypes.STRUCT);			
 			stmt.registerOutParameter   (2, OracleTypes.CURSOR);
 			stmt.registerOutParameter   (3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
@@ -474,6 +493,9 @@ public class ConceptoCaracteristicaDAO implements IConceptoCaracteristicaDAO {
 				throw new DAOException(e);
 		} catch (Throwable the) {
 				throw new DAOException(the);
+		} finally {
+			try { if (rs != null) rs.close(); } catch (Exception ex) { ex.printStackTrace(); }
+			try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
 		}
 		return returnValue;
 	}
