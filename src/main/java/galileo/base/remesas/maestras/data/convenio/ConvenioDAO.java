@@ -28,13 +28,14 @@ public class ConvenioDAO implements IConvenioDAO {
     @Override
     public Value actualizar(Convenio convenio, DAOfactory mdao) throws DAOException {
 
+        CallableStatement stmt = null;
         try {
             Connection conn = mdao.getConexion();
 
 
             Value returnValue = new Value();
             Convenio convenioTemp = new Convenio();
-            CallableStatement stmt = conn.prepareCall("{ call  CONVENIO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  CONVENIO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
             stmt.registerOutParameter(1, Types.NUMERIC);
             stmt.setBigDecimal(1, convenio.getId());
             stmt.setString(2, convenio.getDescripcion());
@@ -68,15 +69,18 @@ public class ConvenioDAO implements IConvenioDAO {
 
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
     }
 
     @Override
     public void borrar(Convenio convenio, DAOfactory mdao) throws DAOException {
 
+        CallableStatement stmt = null;
         try {
             Connection conn = mdao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  CONVENIO_API.borrar_con_estado_prc (?, ?, ?, ?)}");
+            stmt = conn.prepareCall("{ call  CONVENIO_API.borrar_con_estado_prc (?, ?, ?, ?)}");
 
             stmt.setBigDecimal(1, convenio.getId());
             stmt.setString(2, convenio.getUsuario());
@@ -92,19 +96,23 @@ public class ConvenioDAO implements IConvenioDAO {
 
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
     }
 
     @Override
     public Convenio consultar(Convenio convenio, DAOfactory mdao) throws DAOException {
 
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try {
             Convenio convenioRespuesta = null;
             String formatoFecha = "dd/MM/yyyy";
             SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 
             Connection conn = mdao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  CONVENIO_API.consultar_prc (?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  CONVENIO_API.consultar_prc (?, ?, ?, ?) }");
             stmt.setBigDecimal(1, convenio.getId());
             stmt.registerOutParameter(2, OracleTypes.CURSOR);
             stmt.registerOutParameter(3, Types.NUMERIC);
@@ -114,7 +122,7 @@ public class ConvenioDAO implements IConvenioDAO {
             if (stmt.getObject(3) != null && Integer.parseInt(stmt.getObject(3).toString()) != 0) {
                 throw new DAOException(stmt.getObject(4).toString());
             }
-            ResultSet results = (ResultSet) stmt.getObject(2);
+            results = (ResultSet) stmt.getObject(2);
             if (results.next()) {
                 convenioRespuesta = new Convenio();
                 convenioRespuesta.setId(results.getBigDecimal("conv_id_int"));
@@ -137,12 +145,15 @@ public class ConvenioDAO implements IConvenioDAO {
             return convenioRespuesta;
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(results, stmt);
         }
     }
 
     @Override
     public Value insertar(Convenio convenio, DAOfactory mdao) throws DAOException {
 
+        CallableStatement stmt = null;
         try {
 
             Value returnValue = new Value();
@@ -150,7 +161,7 @@ public class ConvenioDAO implements IConvenioDAO {
             Convenio convenioTemp = new Convenio();
 
             Connection conn = mdao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  CONVENIO_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  CONVENIO_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
 
             stmt.registerOutParameter(1, Types.NUMERIC);
             stmt.setString(2, convenio.getDescripcion());
@@ -195,17 +206,21 @@ public class ConvenioDAO implements IConvenioDAO {
             System.err.println("error");
         sqle.printStackTrace();
         throw new DAOException(sqle);
+    } finally {
+        cerrar(null, stmt);
     }
     }
 
     @Override
     public IValue listar(IValue value, DAOfactory mdao) throws DAOException {
 
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try {
             IValue returnValue = new Value();
             Connection conn = mdao.getConexion();
 
-            CallableStatement stmt = conn.prepareCall("{ call  CONVENIO_API.listar_prc (?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  CONVENIO_API.listar_prc (?, ?, ?) }");
             stmt.registerOutParameter(1, OracleTypes.CURSOR);
             stmt.registerOutParameter(2, Types.NUMERIC);
             stmt.registerOutParameter(3, Types.VARCHAR);
@@ -216,7 +231,7 @@ public class ConvenioDAO implements IConvenioDAO {
                 throw new DAOException(stmt.getObject(3).toString());
             }
 
-            ResultSet results = (ResultSet) stmt.getObject(1);
+            results = (ResultSet) stmt.getObject(1);
             ArrayList returnList = new ArrayList();
 
             while (results.next()) {
@@ -249,6 +264,8 @@ public class ConvenioDAO implements IConvenioDAO {
             return returnValue;
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(results, stmt);
         }
     }
 
@@ -259,6 +276,7 @@ public class ConvenioDAO implements IConvenioDAO {
         IValue returnValue = new Value();
         StructAdapter structAdapter = new StructAdapter();
 
+        CallableStatement stmt = null;
         try {
 
             ConvenioCriterios convenioCriterios = (ConvenioCriterios) value.getObject();
@@ -268,7 +286,7 @@ public class ConvenioDAO implements IConvenioDAO {
             String tipoliq = null;
             SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 
-            CallableStatement stmt = conn.prepareCall("{ call  CONVENIO_API.listarConvenioxCriterios_prc(?, ?, ?)}");
+            stmt = conn.prepareCall("{ call  CONVENIO_API.listarConvenioxCriterios_prc(?, ?, ?)}");
 
             System.err.println("getInicio_activacion" + convenioCriterios.getInicio_activacion());
             System.err.println("getFin_activacion" + convenioCriterios.getFin_activacion());
@@ -344,6 +362,8 @@ public class ConvenioDAO implements IConvenioDAO {
             throw new DAOException(e);
         } catch (Throwable the) {
             throw new DAOException(the);
+        } finally {
+            cerrar(rs, stmt);
         }
     }
 
@@ -355,6 +375,7 @@ public class ConvenioDAO implements IConvenioDAO {
         StructAdapter structAdapter = new StructAdapter();
 
         long totalReg = 0L;
+        CallableStatement stmt = null;
         try {
 
             ConvenioCriterios convenioCriterios =
@@ -368,7 +389,7 @@ public class ConvenioDAO implements IConvenioDAO {
             
             SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 
-            CallableStatement stmt = conn.prepareCall("{ call  CONVENIO_API.listarConvenioxCritPag_prc(?, ?, ?, ?, ?)}");
+            stmt = conn.prepareCall("{ call  CONVENIO_API.listarConvenioxCritPag_prc(?, ?, ?, ?, ?)}");
 
             long numPagInicio = value.getBegin();
             long numPagFin = value.getUntil();
@@ -439,6 +460,13 @@ public class ConvenioDAO implements IConvenioDAO {
             throw new DAOException(e);
         } catch (Throwable the) {
             throw new DAOException(the);
+        } finally {
+            cerrar(rs, stmt);
         }
+    }
+
+    private void cerrar(ResultSet rs, CallableStatement stmt) {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { }
+        try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
     }
 }
