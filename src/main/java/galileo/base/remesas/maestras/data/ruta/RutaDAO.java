@@ -25,9 +25,10 @@ public class RutaDAO implements IRutaDAO {
     
 	@Override
 	public void actualizar(Ruta ruta,DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  RUTAS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 
 			// el parametro 1 es de entrada/salida
@@ -54,16 +55,19 @@ public class RutaDAO implements IRutaDAO {
                      
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
 		}
 	}
         
 
 	@Override
 	public void borrar(Ruta ruta,DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
                         
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  RUTAS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 
             
@@ -85,18 +89,22 @@ public class RutaDAO implements IRutaDAO {
 
 			throw new DAOException(sqle);
 
+		} finally {
+			try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
 		}
 	}
 
 	@Override
 	public Ruta consultar(Ruta ruta,DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			Ruta rutaRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  RUTAS_API.consultar_prc (?, ?, ?, ?) }");
 
 			stmt.setBigDecimal(1, ruta.getIdRuta());
@@ -113,7 +121,7 @@ public class RutaDAO implements IRutaDAO {
 				throw new DAOException(stmt.getObject(4).toString());
 			}
 
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 
 			while (results.next()) {
 				rutaRespuesta = new Ruta();
@@ -149,17 +157,21 @@ public class RutaDAO implements IRutaDAO {
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try { if (results != null) results.close(); } catch (Exception ex) { ex.printStackTrace(); }
+			try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
 		}
 	}
 
 
 	@Override
 	public void insertar(Ruta ruta,DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Ruta rutaTemp = new Ruta();
 
 			Connection conn = dao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  RUTAS_PRN_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  RUTAS_PRN_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 
 			// el identificador generado se devuelve en el parametro 1
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
@@ -194,6 +206,8 @@ public class RutaDAO implements IRutaDAO {
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
 		}
 
 	}
@@ -298,13 +312,14 @@ public class RutaDAO implements IRutaDAO {
 	}
 	@Override
 	public Ruta getMaeRuta( Ruta ruta, DAOfactory dao ) throws DAOException {
+            CallableStatement stmt = null;
             try {
                 Ruta rutaRespuesta = null;
                 String formatoFecha = "dd/MM/yyyy";
                 SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 
                 Connection conn = dao.getConexion();
-                CallableStatement stmt = conn.prepareCall( "{ call  RUTAS_API.cargarRutaSegunCDO_CDD_prc (?, ?, ?, ?, ?) }" );
+                stmt = conn.prepareCall( "{ call  RUTAS_API.cargarRutaSegunCDO_CDD_prc (?, ?, ?, ?, ?) }" );
 
                 stmt.setBigDecimal( 1, ruta.getIdRutageografiaorigen() );
                 stmt.setBigDecimal( 2, ruta.getIdRutageografiadestino() );
@@ -332,10 +347,14 @@ public class RutaDAO implements IRutaDAO {
                 throw new DAOException(sqle);
             } catch( Exception e ) {
                 throw new DAOException(e);
+            } finally {
+                try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
             }
 	}
         @Override
         public Ruta getDatosExtrasRuta( Ruta ruta, DAOfactory dao ) throws DAOException {
+            CallableStatement stmt = null;
+            ResultSet results = null;
             try {
                 Ruta rutaRespuesta = null;
                 String formatoFecha = "dd/MM/yyyy";
@@ -343,7 +362,7 @@ public class RutaDAO implements IRutaDAO {
 
                 Connection conn = dao.getConexion();
                 
-                CallableStatement stmt = conn.prepareCall( "{ call  RUTAS_API.cargarDatosExtrasRuta_prc (?, ?, ?) }" );
+                stmt = conn.prepareCall( "{ call  RUTAS_API.cargarDatosExtrasRuta_prc (?, ?, ?) }" );
                 
                 stmt.setBigDecimal( 1, ruta.getIdRuta() );
 		
@@ -356,7 +375,7 @@ public class RutaDAO implements IRutaDAO {
                 if (msg.getMens_codigo_sistema() > 0) {
                     throw new DAOException(msg.getMens_descrip_sistema());
                 }
-                ResultSet results = (ResultSet) stmt.getObject( 2 );
+                results = (ResultSet) stmt.getObject( 2 );
                 while (results.next()) {
                     rutaRespuesta = new Ruta();
                     rutaRespuesta.setIdRuta(ruta.getIdRuta());
@@ -372,17 +391,21 @@ public class RutaDAO implements IRutaDAO {
                 throw new DAOException(sqle);
             } catch( Exception e ) {
                 throw new DAOException(e);
+            } finally {
+                try { if (results != null) results.close(); } catch (Exception ex) { ex.printStackTrace(); }
+                try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
             }
 	}
         @Override
         public Ruta getRuta( Ruta ruta, DAOfactory dao ) throws DAOException {
+            CallableStatement stmt = null;
             try {
                 Ruta rutaRespuesta = null;
                 String formatoFecha = "dd/MM/yyyy";
                 SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
 
                 Connection conn = dao.getConexion();
-                CallableStatement stmt = conn.prepareCall( "{ call  RUTAS_API.cargarRutaSegunCDO_CDD_prc (?, ?, ?, ?, ?) }" );
+                stmt = conn.prepareCall( "{ call  RUTAS_API.cargarRutaSegunCDO_CDD_prc (?, ?, ?, ?, ?) }" );
                 System.out.println(ruta.getIdRutageografiaorigen());
                 stmt.setBigDecimal( 1, ruta.getIdRutageografiaorigen() );
                 System.out.println(ruta.getIdRutageografiadestino());
@@ -411,6 +434,8 @@ public class RutaDAO implements IRutaDAO {
                 throw new DAOException(sqle);
             } catch( Exception e ) {
                 throw new DAOException(e);
+            } finally {
+                try { if (stmt != null) stmt.close(); } catch (Exception ex) { ex.printStackTrace(); }
             }
 	}
 }
