@@ -17,10 +17,11 @@ public class TipoCaracteristicaDAO implements ITipoCaracteristicaDAO {
     
     public void actualizar(TipoCaracteristica tipoCaracteristica, DAOfactory dao)
             throws DAOException {
+        CallableStatement stmt = null;
         try {
                                 Connection conn = dao.getConexion();
                                 //Declaracion de parametros jdbc
-                                CallableStatement stmt = conn.prepareCall("{ call  TIPO_CARACTERISTICA_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+                                stmt = conn.prepareCall("{ call  TIPO_CARACTERISTICA_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
 
                                 //Enviación y recepción de parametros
                                 stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
@@ -41,15 +42,18 @@ public class TipoCaracteristicaDAO implements ITipoCaracteristicaDAO {
                                 
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
     }
 
     public void borrar(TipoCaracteristica tipoCaracteristica, DAOfactory dao)
             throws DAOException {
+        CallableStatement stmt = null;
         try {
                                 Connection conn = dao.getConexion();
                                 //Declaracion de parametros jdbc
-                                CallableStatement stmt = conn.prepareCall("{ call  TIPO_CARACTERISTICA_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+                                stmt = conn.prepareCall("{ call  TIPO_CARACTERISTICA_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 
                                 //Enviación y recepción de parametros
                                 stmt.setLong(1, tipoCaracteristica.getIdTipoCaracteristica());
@@ -65,18 +69,22 @@ public class TipoCaracteristicaDAO implements ITipoCaracteristicaDAO {
                                 
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
     }
 
     public TipoCaracteristica consultar(TipoCaracteristica tipoCaracteristica, DAOfactory dao)
             throws DAOException {
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try {
             TipoCaracteristica tipoCaracteristicaRespuesta = null;
             String formatoFecha="dd/MM/yyyy";
             SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
                                 Connection conn = dao.getConexion();
                                 //Declaracion de parametros jdbc
-                                CallableStatement stmt = conn.prepareCall("{ call  TIPO_CARACTERISTICA_API.consultar_prc (?, ?, ?, ?) }");
+                                stmt = conn.prepareCall("{ call  TIPO_CARACTERISTICA_API.consultar_prc (?, ?, ?, ?) }");
 
                                 //Para enviacion de parametros
                                 stmt.setLong(1, tipoCaracteristica.getIdTipoCaracteristica());
@@ -91,7 +99,7 @@ public class TipoCaracteristicaDAO implements ITipoCaracteristicaDAO {
                                 }
 
                                 //Referencia al llegar un cursor
-                                ResultSet results = (ResultSet) stmt.getObject(2);
+                                results = (ResultSet) stmt.getObject(2);
                                 if (results.next()) {                                        
                                         tipoCaracteristicaRespuesta = new TipoCaracteristica();
                                         tipoCaracteristicaRespuesta.setIdTipoCaracteristica(results.getLong("TICA_ID_INT"));
@@ -115,18 +123,22 @@ public class TipoCaracteristicaDAO implements ITipoCaracteristicaDAO {
                                                 
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(results, stmt);
         }
     }
 
     public TipoCaracteristica consultarPorCd(TipoCaracteristica tipoCaracteristica, DAOfactory dao)
             throws DAOException {
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try {
             TipoCaracteristica tipoCaracteristicaRespuesta = null;
             String formatoFecha="dd/MM/yyyy";
             SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
                                 Connection conn = dao.getConexion();
                                 //Declaracion de parametros jdbc
-                                CallableStatement stmt = conn.prepareCall("{ call  TIPO_CARACTERISTICA_API.consultarPorCd_prc (?, ?, ?, ?) }");
+                                stmt = conn.prepareCall("{ call  TIPO_CARACTERISTICA_API.consultarPorCd_prc (?, ?, ?, ?) }");
 
                                 //Para enviacion de parametros
                                 stmt.setString(1, tipoCaracteristica.getAbreviatura());
@@ -141,7 +153,7 @@ public class TipoCaracteristicaDAO implements ITipoCaracteristicaDAO {
                                 }
 
                                 //Referencia al llegar un cursor
-                                ResultSet results = (ResultSet) stmt.getObject(2);
+                                results = (ResultSet) stmt.getObject(2);
                                 if (results.next()) {                                        
                                         tipoCaracteristicaRespuesta = new TipoCaracteristica();
                                         tipoCaracteristicaRespuesta.setIdTipoCaracteristica(results.getLong("TICA_ID_INT"));
@@ -165,16 +177,19 @@ public class TipoCaracteristicaDAO implements ITipoCaracteristicaDAO {
                                                 
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(results, stmt);
         }
     }
 
     public void insertar(TipoCaracteristica tipoCaracteristica, DAOfactory dao)
             throws DAOException {
+        CallableStatement stmt = null;
         try {
             
                                 Connection conn = dao.getConexion();
                                 //Declaracion de parametros jdbc
-                                CallableStatement stmt = conn.prepareCall("{ call  TIPO_CARACTERISTICA_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
+                                stmt = conn.prepareCall("{ call  TIPO_CARACTERISTICA_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
 
                                 //Enviación y recepción de parametros
                                 stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
@@ -193,11 +208,15 @@ public class TipoCaracteristicaDAO implements ITipoCaracteristicaDAO {
                                 tipoCaracteristica.setIdTipoCaracteristica(Long.parseLong(stmt.getObject(1).toString()));
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }
     }
 
     public IValue listar(IValue value, DAOfactory dao)
             throws DAOException {
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try {
             TipoCaracteristica tipoCaracteristicaRespuesta = null;
             String formatoFecha="dd/MM/yyyy";
@@ -205,7 +224,7 @@ public class TipoCaracteristicaDAO implements ITipoCaracteristicaDAO {
             IValue returnValue = new Value();
                                 Connection conn = dao.getConexion();
                                 //Declaracion de parametros jdbc
-                                CallableStatement stmt = conn.prepareCall("{ call  TIPO_CARACTERISTICA_API.listar_prc (?, ?, ?) }");
+                                stmt = conn.prepareCall("{ call  TIPO_CARACTERISTICA_API.listar_prc (?, ?, ?) }");
 
                                 //Para recepcion de parametros de salida
                                 stmt.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR);
@@ -218,7 +237,7 @@ public class TipoCaracteristicaDAO implements ITipoCaracteristicaDAO {
                                 }
 
                                 //Referencia al llegar un cursor
-                                ResultSet results = (ResultSet) stmt.getObject(1);
+                                results = (ResultSet) stmt.getObject(1);
                                 ArrayList returnList = new ArrayList();
                                 while (results.next()) {                                        
                                         tipoCaracteristicaRespuesta = new TipoCaracteristica();
@@ -245,7 +264,14 @@ public class TipoCaracteristicaDAO implements ITipoCaracteristicaDAO {
                                                 
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(results, stmt);
         }
+    }
+
+    private void cerrar(ResultSet rs, CallableStatement stmt) {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { }
+        try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
     }
 
 }
