@@ -34,10 +34,11 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
     @Override
     public void insertar(TipoUbicacion objeto, DAOfactory dao)
             throws DAOException {
+        CallableStatement stmt = null;
         try 
         {
             Connection conn = dao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  TIPO_UBICACION_TCC_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  TIPO_UBICACION_TCC_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
             stmt.registerOutParameter(1, OracleTypes.NUMBER);
             stmt.setString(2, objeto.getDescripcion());
             stmt.setString(3, objeto.getAbreviatura());
@@ -56,6 +57,10 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
         {
             throw new DAOException(sqle);
         }
+        finally
+        {
+            cerrar(null, stmt);
+        }
     }
 
     /* (non-Javadoc)
@@ -64,10 +69,11 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
     @Override
     public void borrar(TipoUbicacion objeto, DAOfactory dao)
             throws DAOException {
+        CallableStatement stmt = null;
         try 
         {
             Connection conn = dao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  TIPO_UBICACION_TCC_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  TIPO_UBICACION_TCC_API.borrar_con_estado_prc (?, ?, ?, ?) }");
             stmt.setBigDecimal(1, objeto.getId());
             stmt.setString(2, objeto.getUsuario());
             stmt.registerOutParameter(3, OracleTypes.NUMBER);
@@ -82,6 +88,10 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
         {
             throw new DAOException(sqle);
         }
+        finally
+        {
+            cerrar(null, stmt);
+        }
     }
 
     /* (non-Javadoc)
@@ -90,10 +100,11 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
     @Override
     public void actualizar(TipoUbicacion objeto, DAOfactory dao)
             throws DAOException {
+        CallableStatement stmt = null;
         try 
         {
             Connection conn = dao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  TIPO_UBICACION_TCC_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  TIPO_UBICACION_TCC_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
             stmt.setBigDecimal(1, objeto.getId());
             stmt.setString(2, objeto.getDescripcion());
             stmt.setString(3, objeto.getAbreviatura());
@@ -112,6 +123,10 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
         {
             throw new DAOException(sqle);
         }
+        finally
+        {
+            cerrar(null, stmt);
+        }
     }
 
     /* (non-Javadoc)
@@ -120,10 +135,12 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
     @Override
     public TipoUbicacion consultar(TipoUbicacion objeto, DAOfactory dao)
             throws DAOException {
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try 
         {
             Connection conn = dao.getConexion();
-            CallableStatement stmt = conn.prepareCall("{ call  TIPO_UBICACION_TCC_API.consultar_prc (?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  TIPO_UBICACION_TCC_API.consultar_prc (?, ?, ?, ?) }");
             stmt.setBigDecimal(1, objeto.getId());
             stmt.registerOutParameter(2, OracleTypes.CURSOR);
             stmt.registerOutParameter(3, OracleTypes.NUMBER);
@@ -133,7 +150,7 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
             {
                 throw new DAOException(stmt.getObject(4).toString());
             }
-            ResultSet results = (ResultSet) stmt.getObject(2);
+            results = (ResultSet) stmt.getObject(2);
             if (!results.next()) 
             {
                 return null;
@@ -154,6 +171,10 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
         {
             throw new DAOException(sqle);
         }
+        finally
+        {
+            cerrar(results, stmt);
+        }
     }
 
     /* (non-Javadoc)
@@ -162,11 +183,13 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
     @Override
     public IValue listar(IValue value, DAOfactory daoFactory)
             throws DAOException {
+        CallableStatement stmt = null;
+        ResultSet results = null;
         try {
             IValue returnValue = new Value();
             Connection conn = daoFactory.getConexion();
             
-            CallableStatement stmt = conn.prepareCall("{ call  TIPO_UBICACION_TCC_API.listar_prc (?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  TIPO_UBICACION_TCC_API.listar_prc (?, ?, ?) }");
             stmt.registerOutParameter(1, OracleTypes.CURSOR);
             stmt.registerOutParameter(2, OracleTypes.NUMBER);
             stmt.registerOutParameter(3, OracleTypes.VARCHAR);
@@ -177,7 +200,7 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
                 throw new DAOException(stmt.getObject(3).toString());
             }
             
-            ResultSet results = (ResultSet) stmt.getObject(1);
+            results = (ResultSet) stmt.getObject(1);
             
             ArrayList returnList = new ArrayList();
             while (results.next()) {
@@ -211,7 +234,14 @@ public class TipoUbicacionDAO implements ITipoUbicacionDAO{
             return returnValue;
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(results, stmt);
         }
+    }
+
+    private void cerrar(ResultSet rs, CallableStatement stmt) {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { }
+        try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
     }
 
  
