@@ -26,10 +26,11 @@ public class CuentaClientesDAO implements ICuentaClientesDAO {
     @Override
     public void actualizar(CuentaCliente cuentaCliente, DAOfactory dao) throws DAOException {
         //Inicia procedimiento CUENTA_CLIENTES_API.actualizar_prc //
+        CallableStatement stmt = null;
         try {
             final Connection conn = dao.getConexion();            
 
-            final CallableStatement stmt = conn.prepareCall("{ call  CUENTA_CLIENTES_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  CUENTA_CLIENTES_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
             // Parametros de entrada y salida
             stmt.registerOutParameter(1, Types.NUMERIC);
             stmt.setBigDecimal(1, cuentaCliente.getId());
@@ -50,6 +51,8 @@ public class CuentaClientesDAO implements ICuentaClientesDAO {
 
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }//finaliza catch de Base datos exception
         //Finaliza procedure actualizar_prc //
     }
@@ -57,10 +60,11 @@ public class CuentaClientesDAO implements ICuentaClientesDAO {
     @Override
     public void borrar(CuentaCliente cuentaCliente, DAOfactory dao) throws DAOException {
         //Inicia procedimiento CUENTA_CLIENTES_API.borrar_con_estado_prc //
+        CallableStatement stmt = null;
         try {
             final Connection conn = dao.getConexion();            
 
-            final CallableStatement stmt = conn.prepareCall("{ call  CUENTA_CLIENTES_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  CUENTA_CLIENTES_API.borrar_con_estado_prc (?, ?, ?, ?) }");
             // Parametros de entrada y salida
             stmt.setBigDecimal(1, cuentaCliente.getId());
             stmt.setString(2, cuentaCliente.getUsuario());
@@ -74,6 +78,8 @@ public class CuentaClientesDAO implements ICuentaClientesDAO {
             }//fin de validacion de excepciones
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }//finaliza catch de Base datos exception
         //Finaliza procedure borrar_con_estado_prc //
     }
@@ -84,12 +90,13 @@ public class CuentaClientesDAO implements ICuentaClientesDAO {
         ResultSet results = null;
         //Inicia procedimiento CUENTA_CLIENTES_API.consultar_prc //
 
+        CallableStatement stmt = null;
         try {
             String formatoFecha = "dd/MM/yyyy";
             final SimpleDateFormat formatter = new SimpleDateFormat(formatoFecha);
             final Connection conn = dao.getConexion();
             
-            final CallableStatement stmt = conn.prepareCall("{ call  CUENTA_CLIENTES_API.consultar_prc (?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  CUENTA_CLIENTES_API.consultar_prc (?, ?, ?, ?) }");
             // Parametros de entrada y salida
             stmt.setBigDecimal(1, cuentaCliente.getId());
             stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -127,6 +134,8 @@ public class CuentaClientesDAO implements ICuentaClientesDAO {
             return cuentaClienteRespuesta;
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(results, stmt);
         }//finaliza catch de Base datos exception
         //Finaliza procedure consultar_prc //
         
@@ -136,10 +145,11 @@ public class CuentaClientesDAO implements ICuentaClientesDAO {
     @Override
     public void insertar(CuentaCliente cuentaCliente, DAOfactory dao) throws DAOException {
         //Inicia procedimiento CUENTA_CLIENTES_API.crear_prc //
+        CallableStatement stmt = null;
         try {
             final Connection conn = dao.getConexion();
             
-            final CallableStatement stmt = conn.prepareCall("{ call  CUENTA_CLIENTES_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  CUENTA_CLIENTES_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
             // Parametros de entrada y salida
             stmt.registerOutParameter(1, Types.NUMERIC);
             stmt.setBigDecimal(2, cuentaCliente.getTerc_id());
@@ -160,6 +170,8 @@ public class CuentaClientesDAO implements ICuentaClientesDAO {
 
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(null, stmt);
         }//finaliza catch de Base datos exception
         //Finaliza procedure crear_prc //
         
@@ -172,10 +184,11 @@ public class CuentaClientesDAO implements ICuentaClientesDAO {
 
         //Inicia procedimiento CLIENTES_API.listar_prc //
 
+        CallableStatement stmt = null;
         try {
             final IValue returnValue = new Value();            
             final Connection conn = dao.getConexion();            
-            final CallableStatement stmt = conn.prepareCall("{ call  CUENTA_CLIENTES_API.listar_prc (?, ?, ?) }");
+            stmt = conn.prepareCall("{ call  CUENTA_CLIENTES_API.listar_prc (?, ?, ?) }");
             // Parametros de entrada y salida
             stmt.registerOutParameter(1, OracleTypes.CURSOR);
             stmt.registerOutParameter(2, Types.NUMERIC);
@@ -217,6 +230,8 @@ public class CuentaClientesDAO implements ICuentaClientesDAO {
             return returnValue;
         } catch (SQLException sqle) {
             throw new DAOException(sqle);
+        } finally {
+            cerrar(results, stmt);
         }//finaliza catch de Base datos exception
         //Finaliza procedure listar_prc //
     }
@@ -229,12 +244,13 @@ public class CuentaClientesDAO implements ICuentaClientesDAO {
         StructAdapter myStructAdapter = new StructAdapter();
         CuentaCliente utilCuentaClienteCriterios;
         
+        CallableStatement stmt = null;
         try {
 			
             CuentaClienteCriterios cuentaClienteCriterios = (CuentaClienteCriterios) value.getObject();
             
             final Connection conn = dao.getConexion();
-			final CallableStatement stmt = conn.prepareCall("{ call  CUENTA_CLIENTES_API.listarCuentaClieporCrite_prc(?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  CUENTA_CLIENTES_API.listarCuentaClieporCrite_prc(?, ?, ?) }");
 			// Parametros de Entrada y Salida
 			stmt.setObject(1, cuentaClienteCriterios,Types.STRUCT);
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -288,6 +304,13 @@ public class CuentaClientesDAO implements ICuentaClientesDAO {
         } catch (Throwable the){
         		throw new DAOException(the);
 
+        } finally {
+            cerrar(rs, stmt);
         }
+    }
+
+    private void cerrar(ResultSet rs, CallableStatement stmt) {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { }
+        try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
     }
 }
