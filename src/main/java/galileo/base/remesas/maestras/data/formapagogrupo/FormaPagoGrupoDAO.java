@@ -18,9 +18,10 @@ import oracle.jdbc.OracleTypes;
 public class FormaPagoGrupoDAO implements IFormaPagoGrupoDAO {
 
 	public void actualizar(FormaPagoGrupo formapagogrupo, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection conn = (Connection)dao.getConexion();
-			CallableStatement stmt =
+			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGO_GRUPOS_TCC_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setInt(1, formapagogrupo.getFopg_id());
@@ -36,13 +37,16 @@ public class FormaPagoGrupoDAO implements IFormaPagoGrupoDAO {
 		}
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public void borrar(FormaPagoGrupo formapagogrupo, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection conn = (Connection)dao.getConexion();
-			CallableStatement stmt =
+			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGO_GRUPOS_TCC_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setInt(1, formapagogrupo.getFopg_id());
 			stmt.setString(2, formapagogrupo.getUsuario());
@@ -54,13 +58,17 @@ public class FormaPagoGrupoDAO implements IFormaPagoGrupoDAO {
 		}
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public FormaPagoGrupo consultar(FormaPagoGrupo formapagogrupo, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{
 			Connection conn = (Connection)dao.getConexion();
-			CallableStatement stmt =
+			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGO_GRUPOS_TCC_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setInt(1, formapagogrupo.getFopg_id());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -69,7 +77,7 @@ public class FormaPagoGrupoDAO implements IFormaPagoGrupoDAO {
 			stmt.execute();
 			if(Integer.parseInt(stmt.getObject(3).toString()) != 0)
 				throw new DAOException (stmt.getObject(4).toString());
-			ResultSet results=(ResultSet) stmt.getObject(2);
+			results=(ResultSet) stmt.getObject(2);
 			if (!results.next())
 				return null;
 			return new FormaPagoGrupo(results.getInt(1), results.getString(2), results.getString(3),
@@ -78,13 +86,16 @@ public class FormaPagoGrupoDAO implements IFormaPagoGrupoDAO {
 		}
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
 	public void insertar(FormaPagoGrupo formapagogrupo, DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection conn = (Connection)dao.getConexion();
-			CallableStatement stmt =
+			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGO_GRUPOS_TCC_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setString(2, formapagogrupo.getDescripcion());
@@ -99,17 +110,21 @@ public class FormaPagoGrupoDAO implements IFormaPagoGrupoDAO {
 		}
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
 		
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{ 
 			IValue returnValue = new Value();
 			
 			Connection conn = (Connection)dao.getConexion();
 	
-			CallableStatement stmt = 
+			stmt = 
 			    conn.prepareCall("{ call  \tFORMA_PAGO_GRUPOS_TCC_API.listar_prc (?, ?, ?) }");
 			stmt.registerOutParameter(1, OracleTypes.CURSOR);
 			stmt.registerOutParameter(2, Types.NUMERIC);
@@ -120,7 +135,7 @@ public class FormaPagoGrupoDAO implements IFormaPagoGrupoDAO {
 			if(Integer.parseInt(stmt.getObject(2).toString()) != 0) 
 				throw new DAOException (stmt.getObject(3).toString());
 			
-			ResultSet results=(ResultSet) stmt.getObject(1);
+			results=(ResultSet) stmt.getObject(1);
 
 			ArrayList<FormaPagoGrupo> returnList = new ArrayList<FormaPagoGrupo>();
 			
@@ -142,8 +157,15 @@ public class FormaPagoGrupoDAO implements IFormaPagoGrupoDAO {
 		}
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 		
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 	}
 
 }//FormaPagoGrupoDAO
