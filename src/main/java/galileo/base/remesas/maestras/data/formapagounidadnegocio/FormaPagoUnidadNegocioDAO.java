@@ -25,10 +25,11 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 	public void actualizar(FormaPagoUnidadNegocio formaPagoUnidadNegocio,
 			DAOfactory dao) throws DAOException {
 		
+		CallableStatement stmt = null;
 		try{
 			Connection conn = (Connection)dao.getConexion();
 
-			CallableStatement stmt = 
+			stmt = 
 			    conn.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setBigDecimal(1, formaPagoUnidadNegocio.getFpun_id());
@@ -48,16 +49,19 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 		}
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 
 	}//actualizar
 
 	public void borrar(FormaPagoUnidadNegocio formaPagoUnidadNegocio,
 			DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection conn = (Connection)dao.getConexion();
 
-			CallableStatement stmt = 
+			stmt = 
 			    conn.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, formaPagoUnidadNegocio.getFpun_id());
 			stmt.setString(2, formaPagoUnidadNegocio.getUsuario());
@@ -73,6 +77,8 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 		}
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 
 	}//borrar
@@ -80,6 +86,8 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 	public FormaPagoUnidadNegocio consultar(
 			FormaPagoUnidadNegocio formaPagoUnidadNegocio, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{
 			
 			String formatoFecha = "dd/MM/yyyy";
@@ -88,7 +96,7 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
             
             Connection conn = (Connection)dao.getConexion();
 
-			CallableStatement stmt = 
+			stmt = 
 			    conn.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, formaPagoUnidadNegocio.getFpun_id());
 			
@@ -102,7 +110,7 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 			if((stmt.getObject(3) != null) && (Integer.parseInt(stmt.getObject(3).toString()) != 0)) 
 				throw new DAOException (stmt.getObject(4).toString());
 			
-			ResultSet results=(ResultSet) stmt.getObject(2);
+			results=(ResultSet) stmt.getObject(2);
 			
 			if (results.next())
 			{
@@ -125,15 +133,18 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 		}
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}//consultar
 
 	public void insertar(FormaPagoUnidadNegocio formaPagoUnidadNegocio,
 			DAOfactory dao) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection conn = (Connection)dao.getConexion();
 
-			CallableStatement stmt = 
+			stmt = 
 			    conn.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setBigDecimal(1, formaPagoUnidadNegocio.getFpun_id());
@@ -153,12 +164,16 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 		}
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 
 	}//insertar
 
 	public IValue listar(IValue value, DAOfactory dao) throws DAOException {
 		
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{ 
 			FormaPagoUnidadNegocio formaPagoUnidadNegocioRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
@@ -167,7 +182,7 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 			
 			Connection conn = (Connection)dao.getConexion();
 	
-			CallableStatement stmt = 
+			stmt = 
 			    conn.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.listar_prc (?, ?, ?) }");
 			stmt.registerOutParameter(1, OracleTypes.CURSOR);
 			stmt.registerOutParameter(2, Types.NUMERIC);
@@ -178,7 +193,7 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 			if((stmt.getObject(2) != null) &&(Integer.parseInt(stmt.getObject(2).toString()) != 0)) 
 				throw new DAOException (stmt.getObject(3).toString());
 			
-			ResultSet results=(ResultSet) stmt.getObject(1);
+			results=(ResultSet) stmt.getObject(1);
 
 			ArrayList returnList = new ArrayList();
 			
@@ -204,6 +219,8 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 		}
 		catch(SQLException sqle){
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}//listar
 
@@ -215,12 +232,13 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 		StructAdapter struct = new StructAdapter();
 		SimpleDateFormat dateFormatter =  new SimpleDateFormat("dd/MM/yyyy");
 		
+		CallableStatement stmt = null;
 		try {
 			FormaPagoUnidadNegocioCriterios  formaPagoUnidadNegocioParameter = (FormaPagoUnidadNegocioCriterios)value.getObject();
 			FormaPagoUnidadNegocio formaPagoUnidadNegocioRespuesta = null;
 
 			Connection conn = (Connection) dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.listarFormaPagoUnCrite_prc(?, ?, ?)}");	
 			
 			//Parametros de entrada (IN)
@@ -270,6 +288,8 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 			throw new DAOException(e);
 		}catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 
 		return returnValue;
@@ -284,12 +304,13 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 		long totalReg = 0;
 		SimpleDateFormat dateFormatter =  new SimpleDateFormat("dd/MM/yyyy");
 		
+		CallableStatement stmt = null;
 		try {
 			FormaPagoUnidadNegocioCriterios  formaPagoUnidadNegocioParameter = (FormaPagoUnidadNegocioCriterios)value.getObject();
 			FormaPagoUnidadNegocio formaPagoUnidadNegocioRespuesta = null;
 
 			Connection conn = (Connection) dao.getConexion();
-			CallableStatement stmt = conn
+			stmt = conn
 					.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.listFormaPagoUnCrite_pag_prc(?, ?, ?, ?, ?)}");	
 			
 			long numPagInicio = value.getBegin();
@@ -348,11 +369,18 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 			throw new DAOException(e);
 		}catch (Throwable the) {
 			throw new DAOException(the);
+		} finally {
+			cerrar(rs, stmt);
 		}
 
 		return returnValue;
 	}//listarFormaPagoUnNeCriteriosPag
 
 	
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	}
 
 }//FormaPagoUnidadNegocioDAO
