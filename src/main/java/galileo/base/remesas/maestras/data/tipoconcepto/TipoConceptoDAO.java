@@ -27,10 +27,11 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
 
   public void actualizar(TipoConcepto tipoConcepto, DAOfactory dao)
       throws DAOException{
+    CallableStatement stmt = null;
     try {
       Connection conn = dao.getConexion();
       //definicion de la instruccion invocable
-      CallableStatement stmt = conn.prepareCall(
+      stmt = conn.prepareCall(
           	"{ call  TIPO_CONCEPTO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");        
         	stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
         	stmt.setBigDecimal(1, tipoConcepto.getIdTipoConcepto());        	
@@ -51,15 +52,18 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
       
     } catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(null, stmt);
     } 
   }
 
   public void borrar(TipoConcepto tipoConcepto, DAOfactory dao)
       throws DAOException{
+    CallableStatement stmt = null;
     try {
       Connection conn = dao.getConexion();
       //definicion de la instrucion invocable
-      CallableStatement stmt = conn.prepareCall(
+      stmt = conn.prepareCall(
           	"{ call  TIPO_CONCEPTO_API.borrar_con_estado_prc (?, ?, ?, ?) }");        
         	stmt.setBigDecimal(1, tipoConcepto.getIdTipoConcepto());
         	stmt.setString(2, tipoConcepto.getUsuario());
@@ -76,11 +80,15 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
       
     } catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(null, stmt);
     } 
   }
 
   public TipoConcepto consultar(TipoConcepto tipoConcepto, DAOfactory dao)
       throws DAOException{
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			TipoConcepto tipoConceptoRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
@@ -91,7 +99,7 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
 			Connection conn = dao.getConexion();
 
 			//definicion de la instrucion invocable
-			CallableStatement stmt = conn.prepareCall(
+			stmt = conn.prepareCall(
 					"{ call  TIPO_CONCEPTO_API.consultar_prc (?, ?, ?, ?) }");        
 			stmt.setBigDecimal(1, tipoConcepto.getIdTipoConcepto());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -105,7 +113,7 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
 			{
 				throw new DAOException(stmt.getObject(4).toString());
 			}
-			ResultSet results = (ResultSet)stmt.getObject(2);
+			results = (ResultSet)stmt.getObject(2);
 
 
 			//Verificar si contiene datos
@@ -137,6 +145,8 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
 
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		} 
 
 
@@ -146,10 +156,11 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
   
   public void insertar(TipoConcepto tipoConcepto, DAOfactory dao)
       throws DAOException{
+    CallableStatement stmt = null;
     try {
       Connection conn = dao.getConexion();
       //definicion de la instrucion invocable
-      CallableStatement stmt = conn.prepareCall(
+      stmt = conn.prepareCall(
           	"{ call  TIPO_CONCEPTO_API.crear_prc (?, ?, ?, ?, ?, ?) }");        
         	stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
         	stmt.setString(2, tipoConcepto.getDescripcion());
@@ -169,6 +180,8 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
         
 	} catch (SQLException sqle) {
 	      throw new DAOException(sqle);
+	} finally {
+	      cerrar(null, stmt);
 	} 
 
   }
@@ -180,6 +193,8 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
   
   public IValue listar(IValue param, DAOfactory dao)
       throws DAOException{
+    CallableStatement stmt = null;
+    ResultSet results = null;
     try {
     	TipoConcepto tipoConceptoParameter = (TipoConcepto)param.getObject();
     	TipoConcepto tipoConceptoRespuesta = null;
@@ -192,7 +207,7 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
 
       Connection conn = dao.getConexion();
       //definicion de la instrucion invocable
-      CallableStatement stmt = conn.prepareCall(
+      stmt = conn.prepareCall(
           	"{ call  TIPO_CONCEPTO_API.listar_prc (?, ?, ?, ?, ?, ?) }");        
 
         	// Verificando valores nulos o vacios.
@@ -215,7 +230,7 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
         {
     	    throw new DAOException(stmt.getObject(6).toString());
         }
-    	ResultSet results = (ResultSet)stmt.getObject(4);
+    	results = (ResultSet)stmt.getObject(4);
     	
     	//Recorrido del resultset
     	ArrayList returnList = new ArrayList();
@@ -248,11 +263,15 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
       
     } catch (SQLException sqle) {
       throw new DAOException(sqle);
+    } finally {
+      cerrar(results, stmt);
     } 
   }
   
   public IValue listarPag(IValue param, DAOfactory dao)
       throws DAOException{
+    CallableStatement stmt = null;
+    ResultSet results = null;
     try {
         StructAdapter sa = new StructAdapter();
     	TipoConcepto tipoConceptoParameter = (TipoConcepto)param.getObject();
@@ -269,7 +288,7 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
 
       Connection conn = dao.getConexion();
       //definicion de la instrucion invocable
-      CallableStatement stmt = conn.prepareCall(
+      stmt = conn.prepareCall(
           	"{ call  TIPO_CONCEPTO_API.list_pag_prc (?, ?, ?, ?, ?, ?, ?) }");        
 
 		numPagInicio = param.getBegin();
@@ -297,7 +316,7 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
     	    throw new DAOException(msg.getMens_descrip_usuario());
     	}     
 
-    	ResultSet results = (ResultSet)stmt.getObject(6);
+    	results = (ResultSet)stmt.getObject(6);
     	
     	//Recorrido del resultset
     	ArrayList returnList = new ArrayList();
@@ -335,8 +354,15 @@ public class TipoConceptoDAO implements ITipoConceptoDAO {
         throw new DAOException(e);
     } catch (Throwable the) {
         throw new DAOException(the);
+    } finally {
+      cerrar(results, stmt);
     } 
   }
 
   
+  private void cerrar(ResultSet rs, CallableStatement stmt) {
+    try { if (rs != null) rs.close(); } catch (SQLException e) { }
+    try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+  }
+
 }
