@@ -24,9 +24,10 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 	@Override
 	public void actualizar(TipoDocumento tipoDocumento, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+			stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setBigDecimal(1, tipoDocumento.getId());
 			stmt.setString( 2, tipoDocumento.getDescripcion() );
@@ -41,15 +42,18 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 				throw new DAOException(stmt.getObject(7).toString());
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	@Override
 	public void borrar(TipoDocumento tipoDocumento, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, tipoDocumento.getId());
 			stmt.setString( 2, tipoDocumento.getUsuario() );
 			stmt.registerOutParameter(3, Types.NUMERIC);
@@ -60,6 +64,8 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 				throw new DAOException(stmt.getObject(4).toString());
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 
 	}
@@ -67,12 +73,14 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 	@Override
 	public TipoDocumento consultar(TipoDocumento tipoDocumento, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			TipoDocumento tipoDocumentoRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat sdf = new SimpleDateFormat(formatoFecha);
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, tipoDocumento.getId());
 
 			stmt.registerOutParameter(2, OracleTypes.CURSOR );
@@ -85,7 +93,7 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 					&& Integer.parseInt(stmt.getObject(3).toString()) != 0)
 				throw new DAOException(stmt.getObject(4).toString());
 
-			ResultSet results = (ResultSet) stmt.getObject(2);
+			results = (ResultSet) stmt.getObject(2);
 			if (results.next()) {
 				tipoDocumentoRespuesta = new TipoDocumento();
 				tipoDocumentoRespuesta.setId(results.getBigDecimal("tidc_id_int"));
@@ -106,15 +114,18 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 			return tipoDocumentoRespuesta;
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 
 	@Override
 	public void insertar(TipoDocumento tipoDocumento, DAOfactory dao)
 			throws DAOException {
+		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();			
-			CallableStatement stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+			stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setString( 2, tipoDocumento.getDescripcion() );
 			stmt.setString( 3, tipoDocumento.getAbreviatura() );			
@@ -127,22 +138,26 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 			tipoDocumento.setId(new BigDecimal(stmt.getObject(1).toString()));
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
 	@Override
 	public IValue listar(IValue value, DAOfactory factory) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try {
 			IValue returnValue = new Value();
 			Connection conn = factory.getConexion();
-		    CallableStatement stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.listar_prc (?, ?, ?) }");
+		    stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.listar_prc (?, ?, ?) }");
 		    stmt.registerOutParameter(1, OracleTypes.CURSOR );
 		    stmt.registerOutParameter(2, OracleTypes.NUMBER);
 		    stmt.registerOutParameter(3, OracleTypes.VARCHAR);
 			stmt.execute();
 			if (Integer.parseInt(stmt.getObject(2).toString()) != 0)
 				throw new DAOException(stmt.getObject(3).toString());
-			ResultSet results = (ResultSet) stmt.getObject(1);
+			results = (ResultSet) stmt.getObject(1);
 			ArrayList<TipoDocumento> returnList = new ArrayList<TipoDocumento>();
 			while(results.next()) {								
 				returnList.add(new TipoDocumento(results.getBigDecimal(1), results.getString(2),results.getString(3),results.getString(4),
@@ -154,6 +169,8 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 			return returnValue;
 		} catch (SQLException sqle) {		
 			throw new DAOException(sqle);		
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 	
@@ -162,11 +179,12 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 		ResultSet rs = null;
 		IValue returnValue = new Value();
 		StructAdapter str = new StructAdapter(); 
+		CallableStatement stmt = null;
 		try{
 			TipodocumentoCriterios tipodocumentoCriterios = (TipodocumentoCriterios) value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");			
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.listarTipoDocumentporCrit_prc(?, ?, ?) }");			
+			stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.listarTipoDocumentporCrit_prc(?, ?, ?) }");			
 			stmt.setObject(1, (Object) tipodocumentoCriterios, OracleTypes.STRUCT); 
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
@@ -203,6 +221,8 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
             throw new DAOException(e);
         } catch (Throwable throwable) {
 			throw new DAOException(throwable);
+		} finally {
+			cerrar(rs, stmt);
 		}
 	}
 	
@@ -213,11 +233,12 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 		IValue returnValue = new Value();
 		StructAdapter str = new StructAdapter(); 
 		long totalReg = 0L; 
+		CallableStatement stmt = null;
 		try {
 			TipodocumentoCriterios tipodocumentoCriterios = (TipodocumentoCriterios) value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");			
 			Connection conn = dao.getConexion();
-			CallableStatement stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.listTipDocCrit_pag_prc(?, ?, ?, ?, ?) }");
+			stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.listTipDocCrit_pag_prc(?, ?, ?, ?, ?) }");
 			long numPagInicio = value.getBegin();
 			long numPagFin = value.getUntil();
 			stmt.setObject(1, (Object) tipodocumentoCriterios, OracleTypes.STRUCT); 
@@ -262,7 +283,14 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
             throw new DAOException(e);
         } catch (Throwable throwable) {
 			throw new DAOException(throwable);
+		} finally {
+			cerrar(rs, stmt);
 		}		
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 	}
 
 }
