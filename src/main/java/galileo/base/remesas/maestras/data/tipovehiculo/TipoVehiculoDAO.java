@@ -23,9 +23,10 @@ public class TipoVehiculoDAO implements ITipoVehiculoDAO {
 	 * @see galileo.base.remesas.maestras.data.tipovehiculo.ITipoVehiculoDAO#actualizar(galileo.base.remesas.maestras.common.tipovehiculo.TipoVehiculo, galileo.base.conexion.DAOfactory)
 	 */
 	public void actualizar(TipoVehiculo tipoVehiculo, DAOfactory factory) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection conn = factory.getConexion();			
-			CallableStatement stmt = conn.prepareCall("{ call  TIPO_VEHICULOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TIPO_VEHICULOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setLong(1, tipoVehiculo.getIdTipoVehiculo());
 			stmt.setString(2, tipoVehiculo.getDescripcion());
@@ -40,6 +41,8 @@ public class TipoVehiculoDAO implements ITipoVehiculoDAO {
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}	
 	
@@ -49,9 +52,10 @@ public class TipoVehiculoDAO implements ITipoVehiculoDAO {
 	 * @see galileo.base.remesas.maestras.data.tipovehiculo.ITipoVehiculoDAO#borrar(galileo.base.remesas.maestras.common.tipovehiculo.TipoVehiculo, galileo.base.conexion.DAOfactory)
 	 */
 	public void borrar(TipoVehiculo tipoVehiculo, DAOfactory factory) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection conn = factory.getConexion();	
-			CallableStatement stmt = conn.prepareCall("{ call  TIPO_VEHICULOS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TIPO_VEHICULOS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setLong(1, tipoVehiculo.getIdTipoVehiculo());
 			stmt.setString(2, tipoVehiculo.getUsuario());
 			stmt.registerOutParameter(3, Types.NUMERIC);
@@ -62,6 +66,8 @@ public class TipoVehiculoDAO implements ITipoVehiculoDAO {
 			}
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 	
@@ -71,12 +77,14 @@ public class TipoVehiculoDAO implements ITipoVehiculoDAO {
 	 * @see galileo.base.remesas.maestras.data.tipovehiculo.ITipoVehiculoDAO#consultar(galileo.base.remesas.maestras.common.tipovehiculo.TipoVehiculo, galileo.base.conexion.DAOfactory)
 	 */
 	public TipoVehiculo consultar(TipoVehiculo tipoVehiculo, DAOfactory factory) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{
 			TipoVehiculo tipoVehiculoRespuesta = null;
 			String formatoFecha="dd/MM/yyyy"; 
 			SimpleDateFormat dateFormatter = new SimpleDateFormat (formatoFecha);
 			Connection conn = factory.getConexion();			
-			CallableStatement stmt = conn.prepareCall("{ call  TIPO_VEHICULOS_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TIPO_VEHICULOS_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setLong(1, tipoVehiculo.getIdTipoVehiculo());
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, Types.NUMERIC);
@@ -85,7 +93,7 @@ public class TipoVehiculoDAO implements ITipoVehiculoDAO {
 			if (stmt.getObject(3) != null && Integer.parseInt(stmt.getObject(3).toString()) != 0) {
 				throw new DAOException(stmt.getObject(4).toString());				
 			}
-			ResultSet results = (ResultSet)stmt.getObject(2);
+			results = (ResultSet)stmt.getObject(2);
 			if (results.next()) {
 				tipoVehiculoRespuesta = new TipoVehiculo();
 				tipoVehiculoRespuesta.setIdTipoVehiculo(results.getLong("TIVE_ID_INT"));
@@ -106,13 +114,16 @@ public class TipoVehiculoDAO implements ITipoVehiculoDAO {
 			return tipoVehiculoRespuesta;			
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}
 	}
 	
 	public void insertar(TipoVehiculo tipoVehiculo, DAOfactory factory) throws DAOException {
+		CallableStatement stmt = null;
 		try{
 			Connection conn = factory.getConexion();		
-			CallableStatement stmt = conn.prepareCall("{ call  TIPO_VEHICULOS_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TIPO_VEHICULOS_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setString(2, tipoVehiculo.getDescripcion());
 			stmt.setString(3, tipoVehiculo.getAbreviatura());
@@ -126,6 +137,8 @@ public class TipoVehiculoDAO implements ITipoVehiculoDAO {
 			tipoVehiculo.setIdTipoVehiculo(Long.parseLong(stmt.getObject(1).toString()));
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(null, stmt);
 		}
 	}
 
@@ -135,6 +148,8 @@ public class TipoVehiculoDAO implements ITipoVehiculoDAO {
 	 * @see galileo.base.remesas.maestras.data.tipovehiculo.ITipoVehiculoDAO#listar(galileo.base.value.IValue, galileo.base.conexion.DAOfactory)
 	 */
 	public IValue listar(IValue value, DAOfactory factory) throws DAOException {
+		CallableStatement stmt = null;
+		ResultSet results = null;
 		try{
 			TipoVehiculo tipoVehiculoParameter = (TipoVehiculo) value.getObject();
 			TipoVehiculo tipoVehiculoRespuesta = null;
@@ -142,7 +157,7 @@ public class TipoVehiculoDAO implements ITipoVehiculoDAO {
 			String formatoFecha="dd/MM/yyyy"; 
 			SimpleDateFormat dateFormatter = new SimpleDateFormat (formatoFecha);			
 			Connection conn = factory.getConexion();			
-			CallableStatement stmt = conn.prepareCall("{ call  TIPO_VEHICULOS_API.listar_prc (?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TIPO_VEHICULOS_API.listar_prc (?, ?, ?, ?, ?, ?) }");
 			if (tipoVehiculoParameter.getDescripcion() == null || tipoVehiculoParameter.getDescripcion().trim().equals("")) {
 				tipoVehiculoParameter.setDescripcion("%");
 			}
@@ -162,7 +177,7 @@ public class TipoVehiculoDAO implements ITipoVehiculoDAO {
 			if (stmt.getObject(5) != null && Integer.parseInt(stmt.getObject(5).toString()) != 0) {
 				throw new DAOException(stmt.getObject(6).toString());				
 			}
-			ResultSet results = (ResultSet)stmt.getObject(4);
+			results = (ResultSet)stmt.getObject(4);
 			ArrayList returnList = new ArrayList();
 			while (results.next()) {
 				tipoVehiculoRespuesta = new TipoVehiculo();
@@ -186,7 +201,14 @@ public class TipoVehiculoDAO implements ITipoVehiculoDAO {
 			return returnValue;						
 		} catch (SQLException sqle) {
 			throw new DAOException(sqle);
+		} finally {
+			cerrar(results, stmt);
 		}		
+	}
+
+	private void cerrar(ResultSet rs, CallableStatement stmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
 	}
 
 }
