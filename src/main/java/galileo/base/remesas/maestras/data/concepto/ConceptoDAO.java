@@ -80,11 +80,9 @@ public class ConceptoDAO implements IConceptoDAO{
 	@Override
 	public Value borrar(ConceptoCriterios conceptoCriterios, DAOfactory dao) throws DAOException{
 		Value returnValue = new Value();
-		StructAdapter structAdapter = new StructAdapter();
 		OracleCallableStatement comd	= null;
 		try{
 			Connection con = dao.getConexion();
-			Mensajes msg = new Mensajes();
 			comd = (OracleCallableStatement)con.prepareCall("{ call CONCEPTOS_PRN_API.borrar_con_estado_prc(?, ?, ?, ?) }");
 
 			comd.setBigDecimal( 1, conceptoCriterios.getId_int() );
