@@ -113,6 +113,7 @@ public class SFCanales implements ISFCanales {
 	@Override
 	public IValue grabar( Canales canal) throws SFException {
 		DAOfactory fichaFactory = null;
+		IValue returnValue = new Value();
 		try {
 			fichaFactory = DAOfactory.getDAOFactory();
 
@@ -124,8 +125,7 @@ public class SFCanales implements ISFCanales {
 
 			fichaFactory.commit();
 
-			IValue returnValue=new Value();
-			returnValue.setObject(false);
+			returnValue.setObject(true);
 
 		} catch(MgrException mge) {
 			if (fichaFactory != null) {
@@ -153,7 +153,7 @@ public class SFCanales implements ISFCanales {
 			}
 		}
 
-		return null;
+		return returnValue;
 	}
 	
 	@Override
