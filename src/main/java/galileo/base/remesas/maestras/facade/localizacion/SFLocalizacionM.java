@@ -406,6 +406,15 @@ public class SFLocalizacionM implements ISFLocalizacionM {
 			returnValue.setMsg(me.getLocalizedMessage());
 			throw new SFException(me);
 		} catch (Exception err) {
+			if (dao != null) {
+				try {
+					dao.rollback();
+				} catch (Throwable t) {
+					t.printStackTrace();
+				}
+			}
+			returnValue.setObject(false);
+			returnValue.setMsg(err.getLocalizedMessage());
 			System.err.println("Error " + err);
 		} finally {
 			if (dao != null) {
@@ -553,6 +562,9 @@ public class SFLocalizacionM implements ISFLocalizacionM {
 				} else {
 					returnValueLocalizaTercRoles = iMgrLocalizaTercRoles.actualizar(objLocalizacionTercRoles, dao);
 				}
+			}
+			if (returnValueLocalizaTercRoles.getMsg() != null) {
+				return returnValueLocalizaTercRoles;
 			}
 
 			dao.commit();
