@@ -34,7 +34,7 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 	{
 		CallableStatement stmt = null;
 		try {
-				Connection conn = (Connection)dao.getConexion();
+				Connection conn = dao.getConexion();
 				Value returnValue = new Value();
 				ConceptoBaseLiq conceptoBaseLiqTemp=new ConceptoBaseLiq();
 				
@@ -95,7 +95,7 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 		try
 		{
 
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 			
 			stmt = conn.prepareCall("{ call  concepto_base_liquida_api.borrar_con_estado_prc (?, ?, ?, ?)}");
 			
@@ -133,7 +133,7 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 		try {
 			String formatoFecha="dd/MM/yyyy";
 			SimpleDateFormat dateFormatter= new SimpleDateFormat(formatoFecha);
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 			
 			stmt = conn.prepareCall("{ call  concepto_base_liquida_api.consultar_prc (?, ?, ?, ?) }");
 			
@@ -193,7 +193,7 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 		OracleCallableStatement comd = null;
 		try 
 		{
-    			Connection con = (Connection)dao.getConexion();
+    			Connection con = dao.getConexion();
     			Mensajes msg = new Mensajes();
     			comd = (OracleCallableStatement) con.prepareCall("{ call concepto_base_liquida_api.crear_prc(?, ?) }");
 
@@ -279,7 +279,7 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 				System.err.println("dao - inicio_modificacion >>>"+conceptoBaseLiqCriterios.getInicio_activacion());
 				System.err.println("dao - fin_modificacion >>>"+conceptoBaseLiqCriterios.getFin_activacion());
 
-				Connection conn = (Connection)dao.getConexion();
+				Connection conn = dao.getConexion();
 				stmt = conn.prepareCall("{ call  concepto_base_liquida_api.listarConcepBaseliqXCrit_prc(?, ?, ?)}");
 
 				stmt.setObject(1, conceptoBaseLiqCriterios, OracleTypes.STRUCT);
@@ -366,7 +366,7 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 			System.err.println("dao - inicio_modificacion >>>"+conceptoBaseLiqCriterios.getInicio_activacion());
 			System.err.println("dao - fin_modificacion >>>"+conceptoBaseLiqCriterios.getFin_activacion());
 
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt = conn.prepareCall("{ call  concepto_base_liquida_api.listarConcepBaseliqGral_prc(?, ?, ?)}");
 
 			stmt.setObject(1, conceptoBaseLiqCriterios, OracleTypes.STRUCT);
@@ -435,7 +435,7 @@ public class ConceptoBaseLiqDAO implements IConceptoBaseLiqDAO
 		try 
 		{
 			System.err.println("aqui es el dao y llegue a grabar");
-			Connection con = (Connection)dao.getConexion();
+			Connection con = dao.getConexion();
 			comd = (OracleCallableStatement) con.prepareCall("{ call concepto_base_liquida_api.GRABAR_PRC(?, ?) }");
 			
 			StructDescriptor listaColumnaArchivos = StructDescriptor.createDescriptor("OBJ_CONCEPTOBASELIQ_T", con);
