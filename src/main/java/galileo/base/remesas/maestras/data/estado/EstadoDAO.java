@@ -162,35 +162,35 @@ public class EstadoDAO implements IEstadoDAO {
 	    while (results.next()) {
 	      estadoRespuesta = new Estado();
 	      
-	      estadoRespuesta.setId( (BigDecimal) results.getBigDecimal("esta_id_int"));
+	      estadoRespuesta.setId( results.getBigDecimal("esta_id_int"));
 	    
 	      
-	      estadoRespuesta.setDescripcion( (String) results.getString("esta_descripcion"));
+	      estadoRespuesta.setDescripcion( results.getString("esta_descripcion"));
 	    
 	      
-	      estadoRespuesta.setAbreviatura( (String) results.getString("esta_abreviatura"));
+	      estadoRespuesta.setAbreviatura( results.getString("esta_abreviatura"));
 	    
 	      
-	      estadoRespuesta.setEstado( (String) results.getString("esta_estado"));
+	      estadoRespuesta.setEstado( results.getString("esta_estado"));
 	    
 	      
 	      if(results.getDate("esta_activacion") != null){
-	      	estadoRespuesta.setActivacion( (String) dateFormatter.format(results.getDate("esta_activacion") ) );
+	      	estadoRespuesta.setActivacion( dateFormatter.format(results.getDate("esta_activacion") ) );
 	      }
 	    
 	      
 	      if(results.getDate("esta_inactivacion") != null){
-	      	estadoRespuesta.setInactivacion( (String) dateFormatter.format(results.getDate("esta_inactivacion") ) );
+	      	estadoRespuesta.setInactivacion( dateFormatter.format(results.getDate("esta_inactivacion") ) );
 	      }
 	    
 	      
 	      if(results.getDate("esta_modificacion") != null){
-	      	estadoRespuesta.setModificacion( (String) dateFormatter.format(results.getDate("esta_modificacion") ) );
+	      	estadoRespuesta.setModificacion( dateFormatter.format(results.getDate("esta_modificacion") ) );
 	      }
 	    
 	      
-	      estadoRespuesta.setUsuario( (String) results.getString("esta_usuario"));
-	      estadoRespuesta.setObjetoNegocioId( (BigDecimal) results.getBigDecimal("obne_id_int"));
+	      estadoRespuesta.setUsuario( results.getString("esta_usuario"));
+	      estadoRespuesta.setObjetoNegocioId( results.getBigDecimal("obne_id_int"));
 	    
 	    }
 	  return estadoRespuesta;  
@@ -311,34 +311,34 @@ public class EstadoDAO implements IEstadoDAO {
 	    while (results.next()) {
 	      estadoRespuesta = new Estado();
 	      
-	      estadoRespuesta.setId( (BigDecimal) results.getBigDecimal("esta_id_int"));
+	      estadoRespuesta.setId( results.getBigDecimal("esta_id_int"));
 	    
 	      
-	      estadoRespuesta.setDescripcion( (String) results.getString("esta_descripcion"));
+	      estadoRespuesta.setDescripcion( results.getString("esta_descripcion"));
 	    
 	      
-	      estadoRespuesta.setAbreviatura( (String) results.getString("esta_abreviatura"));
+	      estadoRespuesta.setAbreviatura( results.getString("esta_abreviatura"));
 	    
 	      
-	      estadoRespuesta.setEstado( (String) results.getString("esta_estado"));
+	      estadoRespuesta.setEstado( results.getString("esta_estado"));
 	    
 	      
 	      if(results.getDate("esta_activacion") != null){
-	      	estadoRespuesta.setActivacion( (String) dateFormatter.format(results.getDate("esta_activacion") ) );
+	      	estadoRespuesta.setActivacion( dateFormatter.format(results.getDate("esta_activacion") ) );
 	      }
 	    
 	      
 	      if(results.getDate("esta_inactivacion") != null){
-	      	estadoRespuesta.setInactivacion( (String) dateFormatter.format(results.getDate("esta_inactivacion") ) );
+	      	estadoRespuesta.setInactivacion( dateFormatter.format(results.getDate("esta_inactivacion") ) );
 	      }
 	    
 	      
 	      if(results.getDate("esta_modificacion") != null){
-	      	estadoRespuesta.setModificacion( (String) dateFormatter.format(results.getDate("esta_modificacion") ) );
+	      	estadoRespuesta.setModificacion( dateFormatter.format(results.getDate("esta_modificacion") ) );
 	      }
 	    
 	      
-	      estadoRespuesta.setUsuario( (String) results.getString("esta_usuario"));
+	      estadoRespuesta.setUsuario( results.getString("esta_usuario"));
 	    
 	      returnList.add(estadoRespuesta);
 	    }
@@ -400,33 +400,33 @@ public class EstadoDAO implements IEstadoDAO {
 			while (results.next()) {
 				estadoRespuesta = new Estado();
 
-				estadoRespuesta.setId((BigDecimal) results.getBigDecimal("esta_id_int"));
+				estadoRespuesta.setId(results.getBigDecimal("esta_id_int"));
 
 
-				estadoRespuesta.setDescripcion((String) results.getString("esta_descripcion"));
+				estadoRespuesta.setDescripcion(results.getString("esta_descripcion"));
 
 
-				estadoRespuesta.setAbreviatura((String) results.getString("esta_abreviatura"));
+				estadoRespuesta.setAbreviatura(results.getString("esta_abreviatura"));
 
 
-				estadoRespuesta.setEstado((String) results.getString("esta_estado"));
+				estadoRespuesta.setEstado(results.getString("esta_estado"));
 
 
-				estadoRespuesta.setUsuario((String) results.getString("esta_usuario"));
+				estadoRespuesta.setUsuario(results.getString("esta_usuario"));
 
 
 				if (results.getDate("esta_activacion") != null) {
-					estadoRespuesta.setActivacion((String) dateFormatter.format(results.getDate("esta_activacion")));
+					estadoRespuesta.setActivacion(dateFormatter.format(results.getDate("esta_activacion")));
 				}
 
 
 				if (results.getDate("esta_inactivacion") != null) {
-					estadoRespuesta.setInactivacion((String) dateFormatter.format(results.getDate("esta_inactivacion")));
+					estadoRespuesta.setInactivacion(dateFormatter.format(results.getDate("esta_inactivacion")));
 				}
 
 
 				if (results.getDate("esta_modificacion") != null) {
-					estadoRespuesta.setModificacion((String) dateFormatter.format(results.getDate("esta_modificacion")));
+					estadoRespuesta.setModificacion(dateFormatter.format(results.getDate("esta_modificacion")));
 				}
 
 
@@ -479,22 +479,22 @@ public class EstadoDAO implements IEstadoDAO {
 			while (rs.next()) {
 				Estado utilEstadoriterios = new Estado();
 
-				utilEstadoriterios.setId((BigDecimal) rs.getBigDecimal("esta_id_int"));
-				utilEstadoriterios.setDescripcion((String) rs.getString("esta_descripcion"));
-				utilEstadoriterios.setAbreviatura((String) rs.getString("esta_abreviatura"));
-				utilEstadoriterios.setUsuario((String) rs.getString("esta_usuario"));
-				utilEstadoriterios.setEstado((String) rs.getString("esta_estado"));
+				utilEstadoriterios.setId(rs.getBigDecimal("esta_id_int"));
+				utilEstadoriterios.setDescripcion(rs.getString("esta_descripcion"));
+				utilEstadoriterios.setAbreviatura(rs.getString("esta_abreviatura"));
+				utilEstadoriterios.setUsuario(rs.getString("esta_usuario"));
+				utilEstadoriterios.setEstado(rs.getString("esta_estado"));
 
 				if (rs.getDate("esta_activacion") != null) {
-					utilEstadoriterios.setActivacion((String) dateFormatter.format(rs.getDate("esta_activacion")));
+					utilEstadoriterios.setActivacion(dateFormatter.format(rs.getDate("esta_activacion")));
 				}
 
 				if (rs.getDate("esta_inactivacion") != null) {
-					utilEstadoriterios.setInactivacion((String) dateFormatter.format(rs.getDate("esta_inactivacion")));
+					utilEstadoriterios.setInactivacion(dateFormatter.format(rs.getDate("esta_inactivacion")));
 				}
 
 				if (rs.getDate("esta_modificacion") != null) {
-					utilEstadoriterios.setModificacion((String) dateFormatter.format(rs.getDate("esta_modificacion")));
+					utilEstadoriterios.setModificacion(dateFormatter.format(rs.getDate("esta_modificacion")));
 				}
 				listaReturn.add(utilEstadoriterios);
 			}
@@ -555,34 +555,34 @@ public class EstadoDAO implements IEstadoDAO {
 	    while (results.next()) {
 	      estadoRespuesta = new Estado();
 	      
-	      estadoRespuesta.setId( (BigDecimal) results.getBigDecimal("esta_id_int"));
+	      estadoRespuesta.setId( results.getBigDecimal("esta_id_int"));
 	    
 	      
-	      estadoRespuesta.setDescripcion( (String) results.getString("esta_descripcion"));
+	      estadoRespuesta.setDescripcion( results.getString("esta_descripcion"));
 	    
 	      
-	      estadoRespuesta.setAbreviatura( (String) results.getString("esta_abreviatura"));
+	      estadoRespuesta.setAbreviatura( results.getString("esta_abreviatura"));
 	    
 	      
-	      estadoRespuesta.setEstado( (String) results.getString("esta_estado"));
+	      estadoRespuesta.setEstado( results.getString("esta_estado"));
 	    
 	      
 	      if(results.getDate("esta_activacion") != null){
-	      	estadoRespuesta.setActivacion( (String) dateFormatter.format(results.getDate("esta_activacion") ) );
+	      	estadoRespuesta.setActivacion( dateFormatter.format(results.getDate("esta_activacion") ) );
 	      }
 	    
 	      
 	      if(results.getDate("esta_inactivacion") != null){
-	      	estadoRespuesta.setInactivacion( (String) dateFormatter.format(results.getDate("esta_inactivacion") ) );
+	      	estadoRespuesta.setInactivacion( dateFormatter.format(results.getDate("esta_inactivacion") ) );
 	      }
 	    
 	      
 	      if(results.getDate("esta_modificacion") != null){
-	      	estadoRespuesta.setModificacion( (String) dateFormatter.format(results.getDate("esta_modificacion") ) );
+	      	estadoRespuesta.setModificacion( dateFormatter.format(results.getDate("esta_modificacion") ) );
 	      }
 	    
 	      
-	      estadoRespuesta.setUsuario( (String) results.getString("esta_usuario"));
+	      estadoRespuesta.setUsuario( results.getString("esta_usuario"));
 	    
 	      returnList.add(estadoRespuesta);
 	    }
@@ -656,23 +656,23 @@ public class EstadoDAO implements IEstadoDAO {
 			while (rs.next()) { 
 			  Estado utilEstadoriterios = new Estado();
 	
-			  utilEstadoriterios.setId((BigDecimal)rs.getBigDecimal("esta_id_int"));
-			  utilEstadoriterios.setDescripcion((String)rs.getString("esta_descripcion"));
-			  utilEstadoriterios.setAbreviatura((String)rs.getString("esta_abreviatura"));
-			  utilEstadoriterios.setUsuario((String)rs.getString("esta_usuario"));
-			  utilEstadoriterios.setEstado((String)rs.getString("esta_estado"));
+			  utilEstadoriterios.setId(rs.getBigDecimal("esta_id_int"));
+			  utilEstadoriterios.setDescripcion(rs.getString("esta_descripcion"));
+			  utilEstadoriterios.setAbreviatura(rs.getString("esta_abreviatura"));
+			  utilEstadoriterios.setUsuario(rs.getString("esta_usuario"));
+			  utilEstadoriterios.setEstado(rs.getString("esta_estado"));
 			  
 			  
 	          if(rs.getDate("esta_activacion") != null){
-	            utilEstadoriterios.setActivacion( (String) dateFormatter.format(rs.getDate("esta_activacion") ) );  
+	            utilEstadoriterios.setActivacion( dateFormatter.format(rs.getDate("esta_activacion") ) );  
 	          }
 			  
 	          if(rs.getDate("esta_inactivacion") != null){
-	            utilEstadoriterios.setInactivacion( (String) dateFormatter.format(rs.getDate("esta_inactivacion") ) ); 
+	            utilEstadoriterios.setInactivacion( dateFormatter.format(rs.getDate("esta_inactivacion") ) ); 
 	          }
 			  
 	          if(rs.getDate("esta_modificacion") != null){
-	            utilEstadoriterios.setModificacion( (String) dateFormatter.format(rs.getDate("esta_modificacion") ) ); 
+	            utilEstadoriterios.setModificacion( dateFormatter.format(rs.getDate("esta_modificacion") ) ); 
 	          }
 	          
 	          // total de registros de la consulta, para la paginacion
