@@ -21,7 +21,7 @@ public class FormaPagoDAO implements IFormaPagoDAO{
 			throws DAOException {
 		CallableStatement stmt = null;
 		try {
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
@@ -49,7 +49,7 @@ public class FormaPagoDAO implements IFormaPagoDAO{
 	public void borrar(FormaPago formapago, DAOfactory dao) throws DAOException {
 		CallableStatement stmt = null;
 		try {
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGOS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, formapago.getFopa_id());
@@ -74,7 +74,7 @@ public class FormaPagoDAO implements IFormaPagoDAO{
 		ResultSet rs = null;
 		try {
 			FormaPago formaPagoRespuesta = null;
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGOS_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, formapago.getFopa_id());
@@ -112,7 +112,7 @@ public class FormaPagoDAO implements IFormaPagoDAO{
 	public void insertar(FormaPago formapago, DAOfactory dao) throws DAOException {
 		CallableStatement stmt = null;
 		try {
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGOS_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
@@ -142,7 +142,7 @@ public class FormaPagoDAO implements IFormaPagoDAO{
 		try{ 
 			IValue returnValue = new Value();
 			
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 	
 			stmt = 
 			    conn.prepareCall("{ call  FORMA_PAGOS_API.listar_prc (?, ?, ?) }");
