@@ -20,7 +20,7 @@ public class FormaPagoGrupoDAO implements IFormaPagoGrupoDAO {
 	public void actualizar(FormaPagoGrupo formapagogrupo, DAOfactory dao) throws DAOException {
 		CallableStatement stmt = null;
 		try{
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGO_GRUPOS_TCC_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
@@ -45,7 +45,7 @@ public class FormaPagoGrupoDAO implements IFormaPagoGrupoDAO {
 	public void borrar(FormaPagoGrupo formapagogrupo, DAOfactory dao) throws DAOException {
 		CallableStatement stmt = null;
 		try{
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGO_GRUPOS_TCC_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setInt(1, formapagogrupo.getFopg_id());
@@ -67,7 +67,7 @@ public class FormaPagoGrupoDAO implements IFormaPagoGrupoDAO {
 		CallableStatement stmt = null;
 		ResultSet results = null;
 		try{
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGO_GRUPOS_TCC_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setInt(1, formapagogrupo.getFopg_id());
@@ -94,7 +94,7 @@ public class FormaPagoGrupoDAO implements IFormaPagoGrupoDAO {
 	public void insertar(FormaPagoGrupo formapagogrupo, DAOfactory dao) throws DAOException {
 		CallableStatement stmt = null;
 		try{
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt =
 			    conn.prepareCall("{ call  FORMA_PAGO_GRUPOS_TCC_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
@@ -122,7 +122,7 @@ public class FormaPagoGrupoDAO implements IFormaPagoGrupoDAO {
 		try{ 
 			IValue returnValue = new Value();
 			
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 	
 			stmt = 
 			    conn.prepareCall("{ call  \tFORMA_PAGO_GRUPOS_TCC_API.listar_prc (?, ?, ?) }");
