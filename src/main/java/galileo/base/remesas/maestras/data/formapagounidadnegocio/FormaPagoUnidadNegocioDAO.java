@@ -27,7 +27,7 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 		
 		CallableStatement stmt = null;
 		try{
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 
 			stmt = 
 			    conn.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
@@ -59,7 +59,7 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 			DAOfactory dao) throws DAOException {
 		CallableStatement stmt = null;
 		try{
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 
 			stmt = 
 			    conn.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.borrar_con_estado_prc (?, ?, ?, ?) }");
@@ -94,7 +94,7 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 			FormaPagoUnidadNegocio formaPagoUnidadNegocioRespuesta = null;
             SimpleDateFormat dateFormatter =  new SimpleDateFormat(formatoFecha);
             
-            Connection conn = (Connection)dao.getConexion();
+            Connection conn = dao.getConexion();
 
 			stmt = 
 			    conn.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.consultar_prc (?, ?, ?, ?) }");
@@ -142,7 +142,7 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 			DAOfactory dao) throws DAOException {
 		CallableStatement stmt = null;
 		try{
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 
 			stmt = 
 			    conn.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.crear_prc (?, ?, ?, ?, ?, ?) }");
@@ -180,7 +180,7 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
             SimpleDateFormat dateFormatter =  new SimpleDateFormat(formatoFecha);
 			IValue returnValue = new Value();
 			
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 	
 			stmt = 
 			    conn.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.listar_prc (?, ?, ?) }");
@@ -237,7 +237,7 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 			FormaPagoUnidadNegocioCriterios  formaPagoUnidadNegocioParameter = (FormaPagoUnidadNegocioCriterios)value.getObject();
 			FormaPagoUnidadNegocio formaPagoUnidadNegocioRespuesta = null;
 
-			Connection conn = (Connection) dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt = conn
 					.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.listarFormaPagoUnCrite_prc(?, ?, ?)}");	
 			
@@ -309,7 +309,7 @@ public class FormaPagoUnidadNegocioDAO implements IFormaPagoUnidadNegocioDAO {
 			FormaPagoUnidadNegocioCriterios  formaPagoUnidadNegocioParameter = (FormaPagoUnidadNegocioCriterios)value.getObject();
 			FormaPagoUnidadNegocio formaPagoUnidadNegocioRespuesta = null;
 
-			Connection conn = (Connection) dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt = conn
 					.prepareCall("{ call  FORMA_PAGO_UNIDAD_NEGOCIOS_API.listFormaPagoUnCrite_pag_prc(?, ?, ?, ?, ?)}");	
 			
