@@ -642,8 +642,8 @@ public IValue listLocalizacionxCritpag(IValue value, DAOfactory dao)throws DAOEx
 		SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);			
 		Connection conn = dao.getConexion();
 		stmt = conn.prepareCall("{ call  LOCALIZACION_API.listarLocalizacionporCrite_prc(?, ?, ?, ?, ?) }");			
-		long numPagInicio = (long)value.getBegin();			
-		long numPagFin = (long)value.getUntil();
+		long numPagInicio = value.getBegin();			
+		long numPagFin = value.getUntil();
 			
 		stmt.setObject(1,localizacionParameter,OracleTypes.STRUCT);			
 		stmt.setLong(2,numPagInicio);
@@ -759,8 +759,8 @@ public IValue listarPag(IValue value, DAOfactory dao) throws DAOException {
 	try {
 		Obj_Localizacion_Criterios objLocalizaCriterio = (Obj_Localizacion_Criterios)value.getObject();
 		Obj_Localizacion_Criterios objCriterioRespuesta = null;				
-		long numPagInicio = (long)value.getBegin();			
-		long numPagFin = (long)value.getUntil();		
+		long numPagInicio = value.getBegin();			
+		long numPagFin = value.getUntil();		
 		Connection conn = dao.getConexion();
 		stmt = (OracleCallableStatement)conn.prepareCall("{ call LOCALIZACION_API.LISTAR_LOCALIZACION_PAG_PRC(?, ?, ?, ?, ?) }");
 		System.err.println("Ciudad >>>>> "+objLocalizaCriterio.getCiud_id_int());
