@@ -90,7 +90,7 @@ public class PaisDAO implements IPaisDAO {
 
 			Mensajes msg = new Mensajes();
 
-			msg.setStruct(StructAdapter.Struct(conn,(Object) comd.getObject(2)));
+			msg.setStruct(StructAdapter.Struct(conn,comd.getObject(2)));
 
 			if (msg.getMens_codigo_sistema() == 0) {
 				results = (ResultSet) comd.getObject(1);
@@ -404,7 +404,7 @@ public class PaisDAO implements IPaisDAO {
 
 			Mensajes msg = new Mensajes();
 
-			msg.setStruct(StructAdapter.Struct(conn,(Object) stmt.getObject(3)));
+			msg.setStruct(StructAdapter.Struct(conn,stmt.getObject(3)));
 
 			if (msg.getMens_codigo_usuario() > 0) {
 				throw new DAOException(msg.getMens_descrip_usuario());
@@ -488,7 +488,7 @@ public class PaisDAO implements IPaisDAO {
 
 			Mensajes msg = new Mensajes();
 
-			msg.setStruct(StructAdapter.Struct(conn, (Object) stmt.getObject(5)));
+			msg.setStruct(StructAdapter.Struct(conn, stmt.getObject(5)));
 
 			if (msg.getMens_codigo_usuario() > 0) {
 				throw new DAOException(msg.getMens_descrip_usuario());
