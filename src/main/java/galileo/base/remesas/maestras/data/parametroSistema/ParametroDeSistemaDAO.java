@@ -85,7 +85,7 @@ public class ParametroDeSistemaDAO implements IParametroDeSistemaDAO {
 		StructAdapter structAdapter = new StructAdapter();
 		OracleCallableStatement comd = null;
 		try {
-			Connection  con = (Connection)dao.getConexion();
+			Connection  con = dao.getConexion();
 			Mensajes msg;
 			msg = new Mensajes();
 			System.out.println("Insertar");
