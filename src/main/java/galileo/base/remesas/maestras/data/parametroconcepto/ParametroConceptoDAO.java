@@ -554,7 +554,7 @@ public class ParametroConceptoDAO
                     // Crear un  ArrayDescriptor que hace referencia al tipo "TAB_PARAMETROCONCEP_T"
                     ArrayDescriptor columnaArchivosStructDesc = ArrayDescriptor.createDescriptor("TAB_PARAMETROCONCEP_T", con);
                     //Cree un ARRAY con el objeto Struct construido 
-                    ARRAY StructColumnaArchivos = new ARRAY(columnaArchivosStructDesc, con, (Object[])columnaArchivosStructArray);
+                    ARRAY StructColumnaArchivos = new ARRAY(columnaArchivosStructDesc, con, columnaArchivosStructArray);
                     
                     comd.setARRAY(1, StructColumnaArchivos);
 					comd.registerOutParameter(1,2003, "TAB_PARAMETROCONCEP_T");	
