@@ -151,7 +151,7 @@ public class ProcesosDAO implements IProcesosDAO{
 		CallableStatement stmt = null;
 		try{
 		
-     	Procesos parametrosObj=(Procesos) data;
+     	Procesos parametrosObj=data;
      	
      	 Procesos listaTemp = new Procesos();
      	 Connection con = fact.getConexion();
