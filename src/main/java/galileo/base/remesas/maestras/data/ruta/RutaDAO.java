@@ -236,7 +236,7 @@ public class RutaDAO implements IRutaDAO {
     		        rutaParameter.setTien_id_int("%");
     		        rutaParameter.setRuta_estado("%");
                         
-			stmt.setObject(1, rutaParameter, (int) java.sql.Types.STRUCT);
+			stmt.setObject(1, rutaParameter, java.sql.Types.STRUCT);
 			stmt.registerOutParameter(2,oracle.jdbc.OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, java.sql.Types.STRUCT, "OBJ_MENSAJES_T");
 
