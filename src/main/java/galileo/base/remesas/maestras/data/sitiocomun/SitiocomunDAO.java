@@ -31,7 +31,7 @@ public class SitiocomunDAO implements ISitiocomunDAO{
 		
 		try{
 			
-			Connection conn = (Connection) pRegistro.getConexion();
+			Connection conn = pRegistro.getConexion();
 			
 			Value returnValue = new Value();
 			
@@ -92,7 +92,7 @@ public class SitiocomunDAO implements ISitiocomunDAO{
 		OracleCallableStatement stmt = null ;
 		try {
 			
-			Connection conn = (Connection) pRegistro.getConexion();
+			Connection conn = pRegistro.getConexion();
 			
 			Value returnValue = new Value();
 			
@@ -146,7 +146,7 @@ public class SitiocomunDAO implements ISitiocomunDAO{
 			System.out.println("dao consultar");
 			SitiocomunCriterios sitiocomunRs = null;
 			
-			Connection conn = (Connection) pRegistro.getConexion();
+			Connection conn = pRegistro.getConexion();
 			
 			stmt = conn.prepareCall ("{ call  SITIO_COMUN_API.consultar_Prc (?, ?, ?, ?) }");
 			
@@ -190,7 +190,7 @@ public class SitiocomunDAO implements ISitiocomunDAO{
 		StructAdapter StructAdapter = new StructAdapter();
 		OracleCallableStatement comd = null;
 		try{
-			Connection con = (Connection) pRegistro.getConexion();
+			Connection con = pRegistro.getConexion();
 			
 			Mensajes msg = new Mensajes();
 			
@@ -243,7 +243,7 @@ public class SitiocomunDAO implements ISitiocomunDAO{
 			
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 
-			Connection conn = (Connection) dao.getConexion();
+			Connection conn = dao.getConexion();
 			
 			stmt = conn.prepareCall("{ call  SITIO_COMUN_API.listarSitioComunporCrite_prc(?, ?, ?) }");
 			
@@ -319,7 +319,7 @@ public class SitiocomunDAO implements ISitiocomunDAO{
 			
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 
-			Connection conn = (Connection) dao.getConexion();
+			Connection conn = dao.getConexion();
 			
 			stmt = conn.prepareCall("{ call  SITIO_COMUN_API.listSitComCrit_pag_prc(?, ?, ?, ?, ?) }");
 			
