@@ -30,7 +30,7 @@ public class TipoconvenioDAO implements ITipoconvenioDAO {
 			TipoConvenioCriterios tipoConvenioCriterios;
 			tipoConvenioCriterios = (TipoConvenioCriterios) value.getObject();
 			Connection conn = dao.getConexion();
-			stmt = (CallableStatement) conn.prepareCall("{ call  TIPOCONVENIO_API.listarTipoconvenioXCrit_prc(?, ?, ?)}");
+			stmt = conn.prepareCall("{ call  TIPOCONVENIO_API.listarTipoconvenioXCrit_prc(?, ?, ?)}");
 			stmt.setObject(1, (Object) tipoConvenioCriterios, OracleTypes.STRUCT);
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T"); //mensajes
