@@ -27,7 +27,7 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TIPO_DOCUMENTO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setBigDecimal(1, tipoDocumento.getId());
 			stmt.setString( 2, tipoDocumento.getDescripcion() );
@@ -53,7 +53,7 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();
-			stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.borrar_con_estado_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TIPO_DOCUMENTO_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, tipoDocumento.getId());
 			stmt.setString( 2, tipoDocumento.getUsuario() );
 			stmt.registerOutParameter(3, Types.NUMERIC);
@@ -80,7 +80,7 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat sdf = new SimpleDateFormat(formatoFecha);
 			Connection conn = dao.getConexion();
-			stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.consultar_prc (?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TIPO_DOCUMENTO_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, tipoDocumento.getId());
 
 			stmt.registerOutParameter(2, OracleTypes.CURSOR );
@@ -125,7 +125,7 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 		CallableStatement stmt = null;
 		try {
 			Connection conn = dao.getConexion();			
-			stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.crear_prc (?, ?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TIPO_DOCUMENTO_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, Types.NUMERIC);
 			stmt.setString( 2, tipoDocumento.getDescripcion() );
 			stmt.setString( 3, tipoDocumento.getAbreviatura() );			
@@ -150,7 +150,7 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 		try {
 			IValue returnValue = new Value();
 			Connection conn = factory.getConexion();
-		    stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.listar_prc (?, ?, ?) }");
+		    stmt = conn.prepareCall("{ call  TIPO_DOCUMENTO_API.listar_prc (?, ?, ?) }");
 		    stmt.registerOutParameter(1, OracleTypes.CURSOR );
 		    stmt.registerOutParameter(2, OracleTypes.NUMBER);
 		    stmt.registerOutParameter(3, OracleTypes.VARCHAR);
@@ -184,7 +184,7 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 			TipodocumentoCriterios tipodocumentoCriterios = (TipodocumentoCriterios) value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");			
 			Connection conn = dao.getConexion();
-			stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.listarTipoDocumentporCrit_prc(?, ?, ?) }");			
+			stmt = conn.prepareCall("{ call  TIPO_DOCUMENTO_API.listarTipoDocumentporCrit_prc(?, ?, ?) }");			
 			stmt.setObject(1, (Object) tipodocumentoCriterios, OracleTypes.STRUCT); 
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
@@ -238,7 +238,7 @@ public class TipoDocumentoDAO implements ITipoDocumentoDAO {
 			TipodocumentoCriterios tipodocumentoCriterios = (TipodocumentoCriterios) value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");			
 			Connection conn = dao.getConexion();
-			stmt = (CallableStatement) conn.prepareCall("{ call  TIPO_DOCUMENTO_API.listTipDocCrit_pag_prc(?, ?, ?, ?, ?) }");
+			stmt = conn.prepareCall("{ call  TIPO_DOCUMENTO_API.listTipDocCrit_pag_prc(?, ?, ?, ?, ?) }");
 			long numPagInicio = value.getBegin();
 			long numPagFin = value.getUntil();
 			stmt.setObject(1, (Object) tipodocumentoCriterios, OracleTypes.STRUCT); 
