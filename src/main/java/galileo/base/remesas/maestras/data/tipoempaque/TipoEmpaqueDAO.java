@@ -25,7 +25,7 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 	public void insertar(TipoEmpaque clase, DAOfactory dao) throws DAOException {
 		CallableStatement stmt = null;
 		try {
-			Connection conn = (Connection) dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt = conn
 					.prepareCall("{ call  TIPO_EMPAQUE_API.crear_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
@@ -68,7 +68,7 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 	public void borrar(TipoEmpaque clase, DAOfactory dao) throws DAOException {
 		CallableStatement stmt = null;
 		try {
-			Connection conn = (Connection) dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt = conn
 					.prepareCall("{ call  TIPO_EMPAQUE_API.borrar_con_estado_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, clase.getId());
@@ -97,7 +97,7 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 			TipoEmpaque tipoEmpaqueRespuesta = null;
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
-			Connection conn = (Connection) dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt = conn
 					.prepareCall("{ call  TIPO_EMPAQUE_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, clase.getId());
@@ -157,7 +157,7 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 	public void actualizar(TipoEmpaque clase, DAOfactory dao) throws DAOException {
 		CallableStatement stmt = null;
 		try {
-			Connection conn = (Connection) dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt = conn
 					.prepareCall("{ call  TIPO_EMPAQUE_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 			stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
@@ -206,7 +206,7 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 			TipoEmpaque tipoEmpaqueCriterio = (TipoEmpaque) value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			IValue returnValue = new Value();
-			Connection conn = (Connection) dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt = conn
 					.prepareCall("{ call  TIPO_EMPAQUE_API.listar_prc (?, ?, ?, ?) }");
 
@@ -298,7 +298,7 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 			TipoEmpaqueCriterios tipoEmpaqueCriterios=(TipoEmpaqueCriterios) value.getObject();
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
-			Connection conn=(Connection) factory.getConexion();
+			Connection conn=factory.getConexion();
 			stmt = conn.prepareCall("{ call TIPO_EMPAQUE_API.listarTipoEmpaqueporCriter_prc(?, ?, ?) }");
 			stmt.setObject(1, tipoEmpaqueCriterios, OracleTypes.STRUCT);
 			stmt.registerOutParameter(2, OracleTypes.CURSOR);
@@ -375,7 +375,7 @@ public class TipoEmpaqueDAO implements ITipoEmpaqueDAO {
 			TipoEmpaqueCriterios tipoEmpaqueCriterios=(TipoEmpaqueCriterios) value.getObject();
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat dateFormatter = new SimpleDateFormat(formatoFecha);
-			Connection conn=(Connection) factory.getConexion();
+			Connection conn=factory.getConexion();
 			stmt = conn.prepareCall("{ call TIPO_EMPAQUE_API.listTipEmpaqCrit_pag_prc(?, ?, ?, ?, ?) }");
 			long numPagInicio = value.getBegin();
 			long numPagFin = value.getUntil();
