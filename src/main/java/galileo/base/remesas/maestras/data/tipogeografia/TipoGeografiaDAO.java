@@ -199,7 +199,7 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
       TipoGeografia tipoGeografiaCriterios = (TipoGeografia)params.getObject();
       Connection conn = fabrica.getConexion();
 
-      oraGCGV = (CallableStatement) conn
+      oraGCGV = conn
           .prepareCall("{ call  tipo_geografias_api.ARCO_PRC(?, ?, ?, ?)}");
 
       oraGCGV.setBigDecimal(1,tipoGeografiaCriterios.getId());
