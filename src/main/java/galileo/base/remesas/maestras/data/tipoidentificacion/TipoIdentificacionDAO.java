@@ -32,7 +32,7 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
     CallableStatement oraTipoIdentificacion = null;
     try {
       Connection conn = fabrica.getConexion();
-      oraTipoIdentificacion = (CallableStatement) conn
+      oraTipoIdentificacion = conn
           .prepareCall("{ call  TIPO_IDENTIFICACION_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?, ?) }");
       oraTipoIdentificacion.registerOutParameter(1, NUMERIC);
       oraTipoIdentificacion.setBigDecimal(1, tipoidentificacion.getId());
@@ -65,7 +65,7 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
     CallableStatement oraTipoIdentificacion = null;
     try {
       Connection conn = fabrica.getConexion();
-      oraTipoIdentificacion = (CallableStatement) conn
+      oraTipoIdentificacion = conn
           .prepareCall("{ call  TIPO_IDENTIFICACION_API.borrar_con_estado_prc (?, ?, ?, ?) }");
       oraTipoIdentificacion.setBigDecimal(1, tipoidentificacion.getId());
       oraTipoIdentificacion.setString(2, tipoidentificacion.getUsuario());
@@ -98,7 +98,7 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
 			String formatoFecha = "dd/MM/yyyy";
 			SimpleDateFormat formatoDelTexto = new SimpleDateFormat(formatoFecha);
 			Connection conn = fabrica.getConexion();
-			oraTipoIdentificacion = (CallableStatement) conn
+			oraTipoIdentificacion = conn
 					.prepareCall("{ call  TIPO_IDENTIFICACION_API.consultar_prc (?, ?, ?, ?) }");
 			oraTipoIdentificacion.setBigDecimal(1, tipoidentificacion.getId());
 			oraTipoIdentificacion.registerOutParameter(2, CURSOR);
@@ -163,7 +163,7 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
     CallableStatement oraTipoIdentificacion = null;
     try {
       Connection conn = fabrica.getConexion();
-      oraTipoIdentificacion = (CallableStatement) conn
+      oraTipoIdentificacion = conn
           .prepareCall("{ call  TIPO_IDENTIFICACION_API.crear_prc (?, ?, ?, ?, ?, ?, ?) }");
       oraTipoIdentificacion.registerOutParameter(1, NUMERIC);
       oraTipoIdentificacion.setString(2, tipoidentificacion.getDescripcion());
@@ -206,7 +206,7 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
       
       Connection conn = fabrica.getConexion();
 
-      oraGCGV = (CallableStatement) conn
+      oraGCGV = conn
           .prepareCall("{ call  TIPO_IDENTIFICACION_API.listarTipoIdentificporCrit_prc(?, ?, ?) }");
 
       oraGCGV.setObject(1,tipoidentificacionCriterios, OracleTypes.STRUCT);      
@@ -287,7 +287,7 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
       SimpleDateFormat formatoDelTexto = new SimpleDateFormat(formatoFecha);
       
       Connection conn = fabrica.getConexion();
-      oraGCGV = (CallableStatement) conn.prepareCall("{ call  TIPO_IDENTIFICACION_API.listTipIdentCrit_pag_prc(?, ?, ?, ?, ?) }");      
+      oraGCGV = conn.prepareCall("{ call  TIPO_IDENTIFICACION_API.listTipIdentCrit_pag_prc(?, ?, ?, ?, ?) }");      
      
       long numPagInicio =  params.getBegin();
       long numPagFin =  params.getUntil();
@@ -374,7 +374,7 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
 			
 			
 			Connection conn = fabrica.getConexion();
-			oraTipoIdentificacion = (CallableStatement) conn
+			oraTipoIdentificacion = conn
 					.prepareCall("{ call  TIPO_IDENTIFICACION_API.listar_prc ( ?, ?, ?) }");
 			
 			oraTipoIdentificacion.registerOutParameter(1, CURSOR);
