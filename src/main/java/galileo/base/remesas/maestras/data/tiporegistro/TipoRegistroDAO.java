@@ -36,7 +36,7 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 		
 		CallableStatement stmt = null;
 	 	try{
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 			stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.actualizar_prc (?, ?, ?, ?, ?, ?, ?) }");
 
 			//REGISTRO OUT
@@ -54,7 +54,7 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 			stmt.execute();
 			//  PARAMETROS OUT			
     		if ((stmt.getObject(6)!=null) &&  Integer.parseInt((stmt.getObject(6).toString()))!=0){    	      
- 			  throw new DAOException((String)(stmt.getObject(7)).toString());}
+ 			  throw new DAOException((stmt.getObject(7)).toString());}
 			
 		}catch(SQLException sqle){
 			throw new DAOException(sqle);   
@@ -73,7 +73,7 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 	 public void borrar(Tiporegistro v_tiporegistro,DAOfactory dao) throws DAOException{		
 		CallableStatement stmt = null;
 	 	try{
-			Connection conn = (Connection)dao.getConexion();	
+			Connection conn = dao.getConexion();	
 			//PROCEDIMIENTO ALMACENADO borrar			 
 		 	stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.borrar_con_estado_prc (?, ?, ?, ?)  }");				
 			// PARAMETROS IN
@@ -85,7 +85,7 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 			stmt.execute();
 			// PARAMETROS OUT   
 			if ((stmt.getObject(3)!=null) &&  Integer.parseInt((stmt.getObject(3).toString()))!=0){    	      
-				 throw new DAOException((String)(stmt.getObject(4)).toString());}
+				 throw new DAOException((stmt.getObject(4)).toString());}
        		
 		} catch(SQLException sqle){
 			throw new DAOException(sqle);   
@@ -109,7 +109,7 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 		CallableStatement stmt = null;
 		ResultSet results = null;
 		try{	
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 			//PROCEDIMIENTO ALMACENADO consultar			 
 			stmt = conn.prepareCall("{ call  TIPO_REGISTRO_API.consultar_prc (?, ?, ?, ?) }");				
 			// PARAMETROS IN
@@ -121,7 +121,7 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 			stmt.execute();
 			//VALOR DE LOS PARAMETROS OUT 
     		if ((stmt.getObject(3)!=null) &&  Integer.parseInt((stmt.getObject(3).toString()))!=0){			
-		       throw new DAOException((String)stmt.getObject(4).toString());
+		       throw new DAOException(stmt.getObject(4).toString());
 			}
 			results=(ResultSet)stmt.getObject(2);
 			if (results.next()) {
@@ -162,7 +162,7 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 
 		CallableStatement stmt = null;
 		try{	
-            Connection conn = (Connection)dao.getConexion();
+            Connection conn = dao.getConexion();
             stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.crear_prc (?, ?, ?, ?, ?, ?) }");
 			
 			//REGISTRO OUT
@@ -177,7 +177,7 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 			stmt.execute();
 			//  PARAMETROS OUT			     
  		   if ((stmt.getObject(5)!=null) &&  Integer.parseInt((stmt.getObject(5).toString()))!=0){    	      
- 			 throw new DAOException((String)(stmt.getObject(6)).toString());}
+ 			 throw new DAOException((stmt.getObject(6)).toString());}
  			 v_tiporegistro.setId_int(new BigDecimal((stmt.getObject(1)).toString()));
        	}catch (SQLException sqle) {
 			throw new DAOException(sqle);
@@ -203,7 +203,7 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 		try{
 			TiporegistroCriterios tiporegistroCriterios = (TiporegistroCriterios) value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
-			Connection conn = (Connection)dao.getConexion();
+			Connection conn = dao.getConexion();
 			// PROCEDIMIENTO ALMACENADO LISTTIPREGCRIT			 
 			stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.listTipRegCrit_pag_prc(?, ?, ?, ?, ?) }");			
 			// PARAMETROS IN
@@ -271,7 +271,7 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 			TiporegistroCriterios tiporegistroCriterios = (TiporegistroCriterios) value.getObject();
 			SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 			
-			Connection conn = (Connection)dao.getConexion();				 
+			Connection conn = dao.getConexion();				 
 			stmt	= conn.prepareCall("{ call  TIPO_REGISTRO_API.listTipRegCrit_pag_prc(?, ?, ?, ?, ?) }");			
 			
 			// PARAMETROS IN
