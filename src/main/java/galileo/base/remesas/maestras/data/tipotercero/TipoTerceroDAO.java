@@ -175,10 +175,10 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             ArrayList recuperados = new ArrayList();
             while(results.next()){
                 tipoTerceroRespuesta= new TipoTercero();
-                tipoTerceroRespuesta.setIdTipoTercero((BigDecimal)results.getBigDecimal("TITE_ID_INT"));
-                tipoTerceroRespuesta.setDescripcion((String)results.getString("TITE_DESCRIPCION"));
-                tipoTerceroRespuesta.setAbreviatura((String)results.getString("TITE_ABREVIATURA"));
-                tipoTerceroRespuesta.setEstado((String)results.getString("TITE_ESTADO"));
+                tipoTerceroRespuesta.setIdTipoTercero(results.getBigDecimal("TITE_ID_INT"));
+                tipoTerceroRespuesta.setDescripcion(results.getString("TITE_DESCRIPCION"));
+                tipoTerceroRespuesta.setAbreviatura(results.getString("TITE_ABREVIATURA"));
+                tipoTerceroRespuesta.setEstado(results.getString("TITE_ESTADO"));
                 if(results.getDate("TITE_ACTIVACION") != null){
                     tipoTerceroRespuesta.setActivacion(dateFormatter.format(results.getDate("TITE_ACTIVACION")));
                 }if(results.getDate("TITE_INACTIVACION") != null){
@@ -186,7 +186,7 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
                 }if(results.getDate("TITE_MODIFICACION") != null){
                     tipoTerceroRespuesta.setModificacion(dateFormatter.format(results.getDate("TITE_MODIFICACION")));
                 }
-                tipoTerceroRespuesta.setUsuario((String)results.getString("TITE_USUARIO"));
+                tipoTerceroRespuesta.setUsuario(results.getString("TITE_USUARIO"));
                 recuperados.add(tipoTerceroRespuesta);
             }
             returnValue.setList(recuperados);
@@ -244,10 +244,10 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             ArrayList recuperados = new ArrayList();
             while(results.next()){
                 tipoTerceroRespuesta= new TipoTercero();
-                tipoTerceroRespuesta.setIdTipoTercero((BigDecimal)results.getBigDecimal("TITE_ID_INT"));
-                tipoTerceroRespuesta.setDescripcion((String)results.getString("TITE_DESCRIPCION"));
-                tipoTerceroRespuesta.setAbreviatura((String)results.getString("TITE_ABREVIATURA"));
-                tipoTerceroRespuesta.setEstado((String)results.getString("TITE_ESTADO"));
+                tipoTerceroRespuesta.setIdTipoTercero(results.getBigDecimal("TITE_ID_INT"));
+                tipoTerceroRespuesta.setDescripcion(results.getString("TITE_DESCRIPCION"));
+                tipoTerceroRespuesta.setAbreviatura(results.getString("TITE_ABREVIATURA"));
+                tipoTerceroRespuesta.setEstado(results.getString("TITE_ESTADO"));
                 if(results.getDate("TITE_ACTIVACION") != null){
                     tipoTerceroRespuesta.setActivacion(dateFormatter.format(results.getDate("TITE_ACTIVACION")));
                 }if(results.getDate("TITE_INACTIVACION") != null){
@@ -255,7 +255,7 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
                 }if(results.getDate("TITE_MODIFICACION") != null){
                     tipoTerceroRespuesta.setModificacion(dateFormatter.format(results.getDate("TITE_MODIFICACION")));
                 }
-                tipoTerceroRespuesta.setUsuario((String)results.getString("TITE_USUARIO"));
+                tipoTerceroRespuesta.setUsuario(results.getString("TITE_USUARIO"));
                 
                 total_reg=results.getLong("TOTAL_REGISTROS");
                 recuperados.add(tipoTerceroRespuesta);
@@ -297,17 +297,17 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
 			ArrayList tiposTercero = new ArrayList();
 			while(results.next()){
 				tipoTerceroRespuesta= new TipoTercero();
-				tipoTerceroRespuesta.setIdTipoTercero((BigDecimal)results.getBigDecimal("liva_id_int"));
-				tipoTerceroRespuesta.setDescripcion((String)results.getString("liva_descripcion"));
-				tipoTerceroRespuesta.setAbreviatura((String)results.getString("liva_abreviatura"));
-				tipoTerceroRespuesta.setEstado((String)results.getString("liva_estado"));
+				tipoTerceroRespuesta.setIdTipoTercero(results.getBigDecimal("liva_id_int"));
+				tipoTerceroRespuesta.setDescripcion(results.getString("liva_descripcion"));
+				tipoTerceroRespuesta.setAbreviatura(results.getString("liva_abreviatura"));
+				tipoTerceroRespuesta.setEstado(results.getString("liva_estado"));
 				if(results.getDate("liva_activacion") != null)
 					tipoTerceroRespuesta.setActivacion(dateFormatter.format(results.getDate("liva_activacion")));
 				if(results.getDate("liva_inactivacion") != null)
 					tipoTerceroRespuesta.setInactivacion(dateFormatter.format(results.getDate("liva_inactivacion")));
 				if(results.getDate("liva_modificacion") != null)
 					tipoTerceroRespuesta.setModificacion(dateFormatter.format(results.getDate("liva_modificacion")));
-				tipoTerceroRespuesta.setUsuario((String)results.getString("liva_usuario"));
+				tipoTerceroRespuesta.setUsuario(results.getString("liva_usuario"));
 				tiposTercero.add(tipoTerceroRespuesta);
 			}
 			returnValue.setList(tiposTercero);
