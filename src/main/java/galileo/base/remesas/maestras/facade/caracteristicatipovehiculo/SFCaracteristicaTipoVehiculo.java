@@ -73,7 +73,7 @@ public class SFCaracteristicaTipoVehiculo implements ISFCaracteristicaTipoVehicu
 			dao = DAOfactory.getDAOFactory();
 			dao.beginConexion();
 			IMgrCaracteristicaTipoVehiculo iMgrCaracteristicaTipoVehiculo = (IMgrCaracteristicaTipoVehiculo)SpringLoad.getBeanFactory().getBean("MgrCaracteristicaTipoVehiculo");
-			((IValue)valueRespuesta).setObject(iMgrCaracteristicaTipoVehiculo.consultar(caracteristica, dao));
+			valueRespuesta.setObject(iMgrCaracteristicaTipoVehiculo.consultar(caracteristica, dao));
 		} catch (FactoryDAOException fdaoe){ 
             if(dao!=null){
                 try{ 
@@ -82,8 +82,8 @@ public class SFCaracteristicaTipoVehiculo implements ISFCaracteristicaTipoVehicu
                      t.printStackTrace();
                  }
             }
-            ((IValue)valueRespuesta).setObject(false);
-            ((IValue)valueRespuesta).setMsg(fdaoe.getLocalizedMessage());
+            valueRespuesta.setObject(false);
+            valueRespuesta.setMsg(fdaoe.getLocalizedMessage());
             fdaoe.printStackTrace();
             throw new SFException(fdaoe); 
         } catch (MgrException me) {
