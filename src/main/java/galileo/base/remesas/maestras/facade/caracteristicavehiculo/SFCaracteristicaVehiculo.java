@@ -73,7 +73,7 @@ public class SFCaracteristicaVehiculo implements ISFCaracteristicaVehiculo {
 			dao = DAOfactory.getDAOFactory();
 			dao.beginConexion();
 			IMgrCaracteristicaVehiculo iMgrCaracteristicaVehiculo = (IMgrCaracteristicaVehiculo)SpringLoad.getBeanFactory().getBean("MgrCaracteristicaVehiculo");
-			((IValue)valueRespuesta).setObject(iMgrCaracteristicaVehiculo.consultar(caracteristica, dao));
+			valueRespuesta.setObject(iMgrCaracteristicaVehiculo.consultar(caracteristica, dao));
 		} catch (FactoryDAOException fdaoe){ 
             if(dao!=null){
                 try{ 
@@ -82,8 +82,8 @@ public class SFCaracteristicaVehiculo implements ISFCaracteristicaVehiculo {
                      t.printStackTrace();
                  }
             }
-            ((IValue)valueRespuesta).setObject(false);
-            ((IValue)valueRespuesta).setMsg(fdaoe.getLocalizedMessage());
+            valueRespuesta.setObject(false);
+            valueRespuesta.setMsg(fdaoe.getLocalizedMessage());
             fdaoe.printStackTrace();
             throw new SFException(fdaoe); 
         } catch (MgrException me) {
