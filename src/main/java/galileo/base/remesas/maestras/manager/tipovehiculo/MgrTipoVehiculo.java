@@ -12,7 +12,7 @@ public class MgrTipoVehiculo implements IMgrTipoVehiculo {
 
  public void borrar(TipoVehiculo entity,DAOfactory dao) throws MgrException {
 
-  TipoVehiculo tipovehiculo = (TipoVehiculo)consultar(entity,dao);
+  TipoVehiculo tipovehiculo = consultar(entity,dao);
 
   if(tipovehiculo!= null){
 
@@ -45,7 +45,7 @@ public class MgrTipoVehiculo implements IMgrTipoVehiculo {
  }
 
  public void grabar(TipoVehiculo entity,DAOfactory dao) throws MgrException {
-  TipoVehiculo tipovehiculo = (TipoVehiculo)consultar(entity,dao);
+  TipoVehiculo tipovehiculo = consultar(entity,dao);
    if(tipovehiculo != null){
 
    try{
