@@ -12,7 +12,7 @@ public class MgrUbicacion implements IMgrUbicacion {
 
  public void borrar(Ubicacion entity,DAOfactory dao) throws MgrException {
 
-  Ubicacion ubicacion = (Ubicacion)consultar(entity,dao);
+  Ubicacion ubicacion = consultar(entity,dao);
 
   if(ubicacion!= null){
 
@@ -45,7 +45,7 @@ public class MgrUbicacion implements IMgrUbicacion {
  }
 
  public void grabar(Ubicacion entity,DAOfactory dao) throws MgrException {
-  Ubicacion ubicacion = (Ubicacion)consultar(entity,dao);
+  Ubicacion ubicacion = consultar(entity,dao);
    if(ubicacion != null){
 
    try{
