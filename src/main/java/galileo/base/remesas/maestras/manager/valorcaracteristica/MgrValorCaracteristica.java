@@ -12,7 +12,7 @@ public class MgrValorCaracteristica implements IMgrValorCaracteristica {
     
  public void borrar(ValorCaracteristica entity,DAOfactory dao) throws MgrException {
    
-  ValorCaracteristica valorCaracteristica = (ValorCaracteristica)consultar(entity,dao);
+  ValorCaracteristica valorCaracteristica = consultar(entity,dao);
    
   if(valorCaracteristica!= null){
         
@@ -45,7 +45,7 @@ public class MgrValorCaracteristica implements IMgrValorCaracteristica {
  }
 
  public void grabar(ValorCaracteristica entity,DAOfactory dao) throws MgrException {
-  ValorCaracteristica valorCaracteristica = (ValorCaracteristica)consultar(entity,dao);
+  ValorCaracteristica valorCaracteristica = consultar(entity,dao);
   if(valorCaracteristica != null){
 
    try{
