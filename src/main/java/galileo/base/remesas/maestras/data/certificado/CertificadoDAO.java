@@ -15,6 +15,7 @@ import java.sql.Types;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import oracle.jdbc.OracleTypes;
 
 /**
  * <p>Descripcion: Acceso a datos del objeto Certificado mediante los procedimientos del paquete CERTIFICADOS_API</p>
@@ -157,7 +158,7 @@ public class CertificadoDAO implements ICertificadoDAO
             procedimiento.setLong(1, certificado.getIdCertificado());
 
             // -10: cursor de Oracle (OracleTypes.CURSOR)
-            procedimiento.registerOutParameter(2, -10);
+            procedimiento.registerOutParameter(2, OracleTypes.CURSOR);
             procedimiento.registerOutParameter(3, Types.NUMERIC);
             procedimiento.registerOutParameter(4, Types.VARCHAR);
 
@@ -321,7 +322,7 @@ public class CertificadoDAO implements ICertificadoDAO
                 procedimiento.setString(3, "%");
 
             // -10: cursor de Oracle (OracleTypes.CURSOR)
-            procedimiento.registerOutParameter(4, -10);
+            procedimiento.registerOutParameter(4, OracleTypes.CURSOR);
             procedimiento.registerOutParameter(5, Types.NUMERIC);
             procedimiento.registerOutParameter(6, Types.VARCHAR);
 
@@ -424,7 +425,7 @@ public class CertificadoDAO implements ICertificadoDAO
                 procedimiento.setString(3, "%");
 
             // -10: cursor de Oracle (OracleTypes.CURSOR)
-            procedimiento.registerOutParameter(4, -10);
+            procedimiento.registerOutParameter(4, OracleTypes.CURSOR);
             procedimiento.registerOutParameter(5, Types.NUMERIC);
             procedimiento.registerOutParameter(6, Types.VARCHAR);
 
