@@ -17,6 +17,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import oracle.jdbc.OracleTypes;
 
 public class MedioPagoDAO implements IMedioPagoDAO {
 
@@ -80,8 +81,7 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 			Connection conn = dao.getConexion();
 			stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.consultar_prc (?, ?, ?, ?) }");
 			stmt.setBigDecimal(1, mediopago.getMepa_id());
-			// -10: Oracle cursor type
-			stmt.registerOutParameter(2, -10);
+			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, Types.NUMERIC);
 			stmt.registerOutParameter(4, Types.VARCHAR);
 			stmt.execute();
@@ -150,8 +150,7 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 			Connection conn = dao.getConexion();
 			new SimpleDateFormat("dd/MM/yyyy");
 			stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.listar_prc(?,?,?) }");
-			// -10: Oracle cursor type
-			stmt.registerOutParameter(1, -10);
+			stmt.registerOutParameter(1, OracleTypes.CURSOR);
 			stmt.registerOutParameter(2, Types.NUMERIC);
 			stmt.registerOutParameter(3, Types.VARCHAR);
 			stmt.execute();
@@ -204,8 +203,7 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 			Connection conn = dao.getConexion();
 			stmt = conn.prepareCall("{ call  MEDIO_PAGOS_API.listarMedioPagoporCrite_prc(?, ?, ?) }");
 			stmt.setObject(1, mediospagoCriterios, Types.STRUCT);
-			// -10: Oracle cursor type
-			stmt.registerOutParameter(2, -10);
+			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, Types.STRUCT, "OBJ_MENSAJES_T");
 			stmt.execute();
 			Mensajes msg = new Mensajes();
@@ -265,8 +263,7 @@ public class MedioPagoDAO implements IMedioPagoDAO {
 			stmt.setLong(2, numPagInicio);
 			stmt.setLong(3, numPagFin);
 
-			// -10: Oracle cursor type
-			stmt.registerOutParameter(4, -10);
+			stmt.registerOutParameter(4, OracleTypes.CURSOR);
 			stmt.registerOutParameter(5, Types.STRUCT, "OBJ_MENSAJES_T");
 			stmt.execute();
 			Mensajes msg = new Mensajes();
