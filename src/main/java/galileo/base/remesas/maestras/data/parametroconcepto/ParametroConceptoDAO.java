@@ -242,9 +242,9 @@ public class ParametroConceptoDAO
 					Mensajes    	  msg 			 = new Mensajes();
 					
 					comd = (OracleCallableStatement)conn.prepareCall("{ call parametro_conceptos_api.crear_prc (?, ?) }");
-					comd.setObject(1, parametroConceptoCrit, 2002);  
-					comd.registerOutParameter(1,2002, "OBJ_CONCEPTOS_CRIT_T");
-					comd.registerOutParameter(2,2002, "OBJ_MENSAJES_T");
+					comd.setObject(1, parametroConceptoCrit, OracleTypes.STRUCT);  
+					comd.registerOutParameter(1,OracleTypes.STRUCT, "OBJ_CONCEPTOS_CRIT_T");
+					comd.registerOutParameter(2,OracleTypes.STRUCT, "OBJ_MENSAJES_T");
 					comd.execute();
 										
 					msg.setStruct(adapater.Struct(conn, comd.getObject(2)));    	
@@ -311,7 +311,7 @@ public class ParametroConceptoDAO
 			        
 		            // Inicio llamado al procedure
 		        	stmt = conn.prepareCall("{ call  parametro_conceptos_api.listarParameConcepXCrit_prc(?, ?, ?) }");
-					stmt.setObject(1, parametroConceptoCriterios, 2002);
+					stmt.setObject(1, parametroConceptoCriterios, OracleTypes.STRUCT);
 		            stmt.registerOutParameter(2, OracleTypes.CURSOR);
 		            stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
 		            stmt.execute();
@@ -432,7 +432,7 @@ public class ParametroConceptoDAO
 			        
 		            // Inicio llamado al procedure
 		        	stmt = conn.prepareCall("{ call  parametro_conceptos_api.listarParameConcepGral_prc(?, ?, ?) }");
-					stmt.setObject(1, parametroConceptoCriterios, 2002);
+					stmt.setObject(1, parametroConceptoCriterios, OracleTypes.STRUCT);
 		            stmt.registerOutParameter(2, OracleTypes.CURSOR);
 		            stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
 		            stmt.execute();
@@ -557,8 +557,8 @@ public class ParametroConceptoDAO
                     ARRAY StructColumnaArchivos = new ARRAY(columnaArchivosStructDesc, con, columnaArchivosStructArray);
                     
                     comd.setARRAY(1, StructColumnaArchivos);
-					comd.registerOutParameter(1,2003, "TAB_PARAMETROCONCEP_T");	
-                    comd.registerOutParameter(2,2002, "OBJ_MENSAJES_T");
+					comd.registerOutParameter(1,OracleTypes.ARRAY, "TAB_PARAMETROCONCEP_T");	
+                    comd.registerOutParameter(2,OracleTypes.STRUCT, "OBJ_MENSAJES_T");
 					comd.execute();
 					
 					Mensajes msg = new Mensajes();  
