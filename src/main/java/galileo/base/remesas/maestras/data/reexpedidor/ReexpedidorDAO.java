@@ -16,6 +16,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 
 import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleTypes;
 
 public class ReexpedidorDAO implements IReexpedidorDAO {
     public ReexpedidorDAO() {
@@ -40,8 +41,8 @@ public class ReexpedidorDAO implements IReexpedidorDAO {
             stmt.setBigDecimal(2, objReexpedidor.getUnne_id_int());
             stmt.setLong(3, numPagInicio);
             stmt.setLong(4, numPagFin);
-            stmt.registerOutParameter(5, -10);
-            stmt.registerOutParameter(6, 2002, "OBJ_MENSAJES_T");
+            stmt.registerOutParameter(5, OracleTypes.CURSOR);
+            stmt.registerOutParameter(6, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
             stmt.execute();
 
             Mensajes msg = new Mensajes();
@@ -112,7 +113,7 @@ public class ReexpedidorDAO implements IReexpedidorDAO {
             Mensajes msg = new Mensajes();
             comd = (OracleCallableStatement)con.prepareCall("{ call REEXPEDIDOR_RUTA_API.GRABAR_REEXPEDIDOR_PRC(?, ?) }");
             comd.setObject(1, objReexpedidor);
-            comd.registerOutParameter(2, 2002, "OBJ_MENSAJES_T");
+            comd.registerOutParameter(2, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
             comd.execute();
             msg.setStruct(StructAdapter.Struct(con, comd.getObject(2)));
             if (msg.getMens_codigo_sistema() != 0L) {
@@ -150,7 +151,7 @@ public class ReexpedidorDAO implements IReexpedidorDAO {
             Mensajes msg = new Mensajes();
             comd = (OracleCallableStatement)con.prepareCall("{ call REEXPEDIDOR_RUTA_API.ELIMINAR_REEXPEDIDOR_PRC(?, ?) }");
             comd.setObject(1, objReexpedidor);
-            comd.registerOutParameter(2, 2002, "OBJ_MENSAJES_T");
+            comd.registerOutParameter(2, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
             comd.execute();
             msg.setStruct(StructAdapter.Struct(con, comd.getObject(2)));
             if (msg.getMens_codigo_sistema() != 0L) {
@@ -188,7 +189,7 @@ public class ReexpedidorDAO implements IReexpedidorDAO {
             Mensajes msg = new Mensajes();
             comd = (OracleCallableStatement)con.prepareCall("{ call REEXPEDIDOR_RUTA_API.ACTUALIZAR_REEXPEDIDOR_PRC(?, ?) }");
             comd.setObject(1, objReexpedidor);
-            comd.registerOutParameter(2, 2002, "OBJ_MENSAJES_T");
+            comd.registerOutParameter(2, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
             comd.execute();
             msg.setStruct(StructAdapter.Struct(con, comd.getObject(2)));
             if (msg.getMens_codigo_sistema() != 0L) {
@@ -226,7 +227,7 @@ public class ReexpedidorDAO implements IReexpedidorDAO {
             Mensajes msg = new Mensajes();
             comd = (OracleCallableStatement)con.prepareCall("{ call REEXPEDIDOR_RUTA_API.GRABAR_MOTIVO_PRC(?, ?) }");
             comd.setObject(1, objMotivo);
-            comd.registerOutParameter(2, 2002, "OBJ_MENSAJES_T");
+            comd.registerOutParameter(2, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
             comd.execute();
             msg.setStruct(StructAdapter.Struct(con, comd.getObject(2)));
             if (msg.getMens_codigo_sistema() != 0L) {
