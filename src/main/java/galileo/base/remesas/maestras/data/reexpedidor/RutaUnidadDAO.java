@@ -12,6 +12,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 
 import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleTypes;
 
 public class RutaUnidadDAO implements IRutaUnidadDAO {
     public RutaUnidadDAO() {
@@ -30,8 +31,8 @@ public class RutaUnidadDAO implements IRutaUnidadDAO {
             Mensajes msg = new Mensajes();
             comd = (OracleCallableStatement)con.prepareCall("{ call REEXPEDIDOR_RUTA_API.GRABAR_RUTA_UNIDAD_PRC(?, ?, ?) }");
             comd.setObject(1, objRutaUnidad);
-            comd.registerOutParameter(2, 2);
-            comd.registerOutParameter(3, 2002, "OBJ_MENSAJES_T");
+            comd.registerOutParameter(2, OracleTypes.NUMBER);
+            comd.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
             comd.execute();
             msg.setStruct(StructAdapter.Struct(con, comd.getObject(3)));
             if (msg.getMens_codigo_sistema() != 0L) {
@@ -83,7 +84,7 @@ public class RutaUnidadDAO implements IRutaUnidadDAO {
             Mensajes msg = new Mensajes();
             comd = (OracleCallableStatement)con.prepareCall("{ call REEXPEDIDOR_RUTA_API." + procedimiento + "(?, ?) }");
             comd.setObject(1, objRutaUnidad);
-            comd.registerOutParameter(2, 2002, "OBJ_MENSAJES_T");
+            comd.registerOutParameter(2, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
             comd.execute();
             msg.setStruct(StructAdapter.Struct(con, comd.getObject(2)));
             if (msg.getMens_codigo_sistema() != 0L) {
