@@ -12,6 +12,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import oracle.jdbc.OracleTypes;
 
 public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 	public TipoCertificadoDAO() 
@@ -86,8 +87,7 @@ public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 			stmt = miConexion.prepareCall("{ call  TIPO_CERTIFICADO_API.consultar_prc (?, ?, ?, ?) }");
 
 			stmt.setLong(1,tipoCertificado.getIdTipoCertificado());
-			// -10: Oracle cursor type
-			stmt.registerOutParameter(2,-10);
+			stmt.registerOutParameter(2,OracleTypes.CURSOR);
 			stmt.registerOutParameter(3,java.sql.Types.NUMERIC);
 			stmt.registerOutParameter(4,java.sql.Types.VARCHAR);
 			stmt.execute();
@@ -168,8 +168,7 @@ public class TipoCertificadoDAO implements ITipoCertificadoDAO{
 			miConexion = dao.getConexion();
 			stmt = miConexion.prepareCall("{ call  TIPO_CERTIFICADO_API.listar_prc (?, ?, ?) }");
 
-			// -10: Oracle cursor type
-			stmt.registerOutParameter(1,-10);
+			stmt.registerOutParameter(1,OracleTypes.CURSOR);
 			stmt.registerOutParameter(2,java.sql.Types.NUMERIC);
 			stmt.registerOutParameter(3,java.sql.Types.VARCHAR);
 			stmt.execute();
