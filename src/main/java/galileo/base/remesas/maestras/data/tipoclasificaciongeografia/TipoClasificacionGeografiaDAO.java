@@ -137,8 +137,7 @@ public class TipoClasificacionGeografiaDAO implements
 		 	Connection con=null;
 			con=dao.getConexion();
 			cstmt=con.prepareCall("{ call  tipo_clasificacion_geo_api.listar_prc (?, ?, ?) }");
-			// -10: Oracle cursor type
-			cstmt.registerOutParameter(1,-10);
+			cstmt.registerOutParameter(1,OracleTypes.CURSOR);
 			cstmt.registerOutParameter(2,java.sql.Types.NUMERIC);
 			cstmt.registerOutParameter(3,java.sql.Types.VARCHAR);
 			cstmt.execute();
