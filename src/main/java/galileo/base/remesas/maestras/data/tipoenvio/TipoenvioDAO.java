@@ -255,7 +255,7 @@ public class TipoenvioDAO implements ITipoenvioDAO
 
 			stmt.setObject(1, tipoenvioCriterios, OracleTypes.STRUCT);
 
-			stmt.registerOutParameter(2, -10);
+			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
 
 			stmt.execute();
@@ -343,7 +343,7 @@ public class TipoenvioDAO implements ITipoenvioDAO
 			stmt.setLong(2, numPagInicio);
 			stmt.setLong(3, numPagFin);
 
-			stmt.registerOutParameter(4, -10);
+			stmt.registerOutParameter(4, OracleTypes.CURSOR);
 			stmt.registerOutParameter(5, OracleTypes.STRUCT, "OBJ_MENSAJES_T");
 
 			stmt.execute();
