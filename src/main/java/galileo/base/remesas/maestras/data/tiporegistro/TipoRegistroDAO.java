@@ -16,6 +16,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import oracle.jdbc.OracleTypes;
 
 public class TipoRegistroDAO implements ITipoRegistroDAO {
 
@@ -115,7 +116,7 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 			// PARAMETROS IN
 			stmt.setBigDecimal(1,v_tiporegistro.getId_int());
 			// PARAMETROS OUT
-			stmt.registerOutParameter(2, -10);
+			stmt.registerOutParameter(2, OracleTypes.CURSOR);
 			stmt.registerOutParameter(3, java.sql.Types.NUMERIC);
 			stmt.registerOutParameter(4, java.sql.Types.VARCHAR);
 			stmt.execute();
@@ -213,7 +214,7 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 			stmt.setLong(2,numPagInicio );							 
 			stmt.setLong(3,numPagFin );			
 			// PARAMETROS OUT
-			stmt.registerOutParameter(4, -10);
+			stmt.registerOutParameter(4, OracleTypes.CURSOR);
 			stmt.registerOutParameter(5, java.sql.Types.STRUCT, "OBJ_MENSAJES_T");
 			stmt.execute();
 			// PARAMETROS OUT   
@@ -283,7 +284,7 @@ public class TipoRegistroDAO implements ITipoRegistroDAO {
 			stmt.setLong(2,numPagInicio );							 
 			stmt.setLong(3,numPagFin );			
 			// PARAMETROS OUT
-			stmt.registerOutParameter(4, -10);		
+			stmt.registerOutParameter(4, OracleTypes.CURSOR);		
 			stmt.registerOutParameter(5, java.sql.Types.STRUCT, "OBJ_MENSAJES_T");
 			stmt.execute();
 			// PARAMETROS OUT   
