@@ -268,7 +268,7 @@ public class TipoRelacionDAO implements ITipoRelacionDAO {
 	
 		    cstmt = objConexion.prepareCall(sCall);
 		    
-		    cstmt.setObject(1, objUtilTipoRelacionCriterios, 2002);
+		    cstmt.setObject(1, objUtilTipoRelacionCriterios, OracleTypes.STRUCT);
 
 		    cstmt.registerOutParameter(2, OracleTypes.CURSOR);
 		    cstmt.registerOutParameter(3, Types.STRUCT, "OBJ_MENSAJES_T");
