@@ -16,6 +16,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import oracle.jdbc.OracleTypes;
 
 /**
  * Acceso a Datos para Tipo Tercero.
@@ -86,7 +87,7 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             Connection conn = dao.getConexion();
         	stmt = conn.prepareCall("{ call  TIPO_TERCEROS_API.consultar_prc (?, ?, ?, ?) }");
         	stmt.setBigDecimal(1, tipoTercero.getIdTipoTercero());
-            stmt.registerOutParameter(2, -10);
+            stmt.registerOutParameter(2, OracleTypes.CURSOR);
             stmt.registerOutParameter(3, Types.NUMERIC);
             stmt.registerOutParameter(4, Types.VARCHAR);
             stmt.execute();
@@ -164,7 +165,7 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             stmt.setString(1, tipoTerceroParameter.getDescripcion());
             stmt.setString(2, tipoTerceroParameter.getAbreviatura());
             stmt.setString(3, tipoTerceroParameter.getEstado());
-            stmt.registerOutParameter(4, -10);
+            stmt.registerOutParameter(4, OracleTypes.CURSOR);
             stmt.registerOutParameter(5, Types.NUMERIC);
             stmt.registerOutParameter(6, Types.VARCHAR);
             stmt.execute();            
@@ -230,7 +231,7 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
             stmt.setString(3, tipoTerceroParameter.getEstado());
             stmt.setLong(4, num_pag_ini);
             stmt.setLong(5, num_pag_fin);
-            stmt.registerOutParameter(6, -10);
+            stmt.registerOutParameter(6, OracleTypes.CURSOR);
             stmt.registerOutParameter(7, Types.STRUCT, "OBJ_MENSAJES_T");
             stmt.execute();
             msg = new Mensajes();
@@ -286,7 +287,7 @@ public class TipoTerceroDAO implements ITipoTerceroDAO {
 			Connection conn = dao.getConexion();
 			stmt = conn.prepareCall(
         		"{ call  WRAPPER_VEHICULOS_API.listar_tite_vehiculo_prc (?, ?, ?) }"); 
-            stmt.registerOutParameter(1, -10);
+            stmt.registerOutParameter(1, OracleTypes.CURSOR);
             stmt.registerOutParameter(2, Types.NUMERIC);
             stmt.registerOutParameter(3, Types.VARCHAR);
             stmt.execute();            
