@@ -236,9 +236,9 @@ public class TipoUnidadDAO implements ITipoUnidadDAO
             Connection conn = dao.getConexion();
             stmt =
                 conn.prepareCall("{ call  TIPO_UNIDADES_API.listarTipoUnidadesporCrit_prc(?, ?, ?)}");
-            stmt.setObject(1, tipoUnidadCriterios, 2002);
+            stmt.setObject(1, tipoUnidadCriterios, OracleTypes.STRUCT);
             stmt.registerOutParameter(2, OracleTypes.CURSOR);
-            stmt.registerOutParameter(3,2002,"OBJ_MENSAJES_T");
+            stmt.registerOutParameter(3,OracleTypes.STRUCT,"OBJ_MENSAJES_T");
             stmt.execute();
             Mensajes msg = new Mensajes();
             msg.setStruct(StructAdapter.Struct(conn, stmt.getObject(3)));
@@ -303,7 +303,7 @@ public class TipoUnidadDAO implements ITipoUnidadDAO
             stmt.setLong(2, numPagInicio);
             stmt.setLong(3, numPagFin);
             stmt.registerOutParameter(4, OracleTypes.CURSOR);
-            stmt.registerOutParameter(5,2002,"OBJ_MENSAJES_T");
+            stmt.registerOutParameter(5,OracleTypes.STRUCT,"OBJ_MENSAJES_T");
             stmt.execute();
             
             Mensajes msg = new Mensajes();
