@@ -151,7 +151,6 @@ public class ProcesosDAO implements IProcesosDAO{
 		CallableStatement stmt = null;
 		try{
 		
-     	Procesos parametrosObj=data;
      	
      	 Procesos listaTemp = new Procesos();
      	 Connection con = fact.getConexion();
@@ -163,12 +162,12 @@ public class ProcesosDAO implements IProcesosDAO{
 			);
 
 			stmt.registerOutParameter(1, Types.NUMERIC);
-			stmt.setString(2, parametrosObj.getDescripcion());
-			stmt.setString(3, parametrosObj.getAbreviatura());
-			stmt.setBigDecimal(4, parametrosObj.getTipo());
-			stmt.setBigDecimal(5, parametrosObj.getId_padre());
-	        stmt.setBigDecimal(6, parametrosObj.getVisibilidad());
-	        stmt.setString(7, parametrosObj.getUsuario());
+			stmt.setString(2, data.getDescripcion());
+			stmt.setString(3, data.getAbreviatura());
+			stmt.setBigDecimal(4, data.getTipo());
+			stmt.setBigDecimal(5, data.getId_padre());
+	        stmt.setBigDecimal(6, data.getVisibilidad());
+	        stmt.setString(7, data.getUsuario());
 			
 			stmt.registerOutParameter(8, Types.NUMERIC);
 			stmt.registerOutParameter(9, Types.VARCHAR);
@@ -176,14 +175,14 @@ public class ProcesosDAO implements IProcesosDAO{
 			if ( stmt.getObject(8) != null && Integer.parseInt(stmt.getObject(8).toString() ) != 0) {
 				throw new DAOException(stmt.getObject(9).toString());
 			}
-			parametrosObj.setId(new BigDecimal (stmt.getObject(1).toString()));
-			listaTemp = consultar(parametrosObj,fact);
+			data.setId(new BigDecimal (stmt.getObject(1).toString()));
+			listaTemp = consultar(data,fact);
 			
-			parametrosObj.setActivacion ( listaTemp.getActivacion () );
-			parametrosObj.setModificacion ( listaTemp.getModificacion () );
-			parametrosObj.setInactivacion ( listaTemp.getInactivacion () );
-			parametrosObj.setEstado ( listaTemp.getEstado () );
-			parametrosObj.setUsuario ( listaTemp.getUsuario () );
+			data.setActivacion ( listaTemp.getActivacion () );
+			data.setModificacion ( listaTemp.getModificacion () );
+			data.setInactivacion ( listaTemp.getInactivacion () );
+			data.setEstado ( listaTemp.getEstado () );
+			data.setUsuario ( listaTemp.getUsuario () );
 			listaTemp = null;
 			return;
 		} catch (SQLException sqle) {
