@@ -9,15 +9,15 @@ public interface IMgrAliasDirecciones {
 
 	
 
-	public void borrar(AliasDirecciones _buscadorClientes, DAOfactory _dao)
+	public void borrar(AliasDirecciones aliasDirecciones, DAOfactory _dao)
 			throws MgrException;
 
-	public void grabar(AliasDirecciones _buscadorClientes, DAOfactory _dao)
+	public void grabar(AliasDirecciones aliasDirecciones, DAOfactory _dao)
 			throws MgrException;
 
-	public AliasDirecciones consultar(AliasDirecciones _buscadorClientes,
+	public AliasDirecciones consultar(AliasDirecciones aliasDirecciones,
 			DAOfactory _dao) throws MgrException;
 
-	public IValue listarAliasDireccionesXcrit(IValue _buscadorClientes,
+	public IValue listarAliasDireccionesXcrit(IValue criterios,
 			DAOfactory _dao) throws MgrException;
 }

@@ -10,14 +10,14 @@ import galileo.base.value.IValue;
 
 public class MgrAliasDirecciones implements IMgrAliasDirecciones {
 
-	public void borrar(AliasDirecciones _buscadorClientes, DAOfactory _dao)
+	public void borrar(AliasDirecciones aliasDirecciones, DAOfactory _dao)
 			throws MgrException {
-		if (consultar(_buscadorClientes, _dao) != null) {
+		if (consultar(aliasDirecciones, _dao) != null) {
 
 			try {
-				IAliasDireccionesDAO buscadorClientesDAO = (IAliasDireccionesDAO) _dao
+				IAliasDireccionesDAO aliasDireccionesDAO = (IAliasDireccionesDAO) _dao
 						.getDao("AliasDireccionesDAO");
-				buscadorClientesDAO.borrar(_buscadorClientes, _dao);
+				aliasDireccionesDAO.borrar(aliasDirecciones, _dao);
 				return;
 
 			} catch (DAOException daoe) {
@@ -35,15 +35,15 @@ public class MgrAliasDirecciones implements IMgrAliasDirecciones {
 	}
 
 	@Override
-	public AliasDirecciones consultar(AliasDirecciones _buscadorClientes,
+	public AliasDirecciones consultar(AliasDirecciones aliasDirecciones,
 			DAOfactory _dao) throws MgrException {
 
 		try {
-			IAliasDireccionesDAO buscadorClientesDAO = (IAliasDireccionesDAO) _dao
+			IAliasDireccionesDAO aliasDireccionesDAO = (IAliasDireccionesDAO) _dao
 					.getDao("AliasDireccionesDAO");
 
-			return buscadorClientesDAO.consultar(
-					_buscadorClientes, _dao);
+			return aliasDireccionesDAO.consultar(
+					aliasDirecciones, _dao);
 		} catch (FactoryDAOException fdaoe) {
 			throw new MgrException(fdaoe);
 
@@ -54,17 +54,17 @@ public class MgrAliasDirecciones implements IMgrAliasDirecciones {
 	}
 
 	@Override
-	public void grabar(AliasDirecciones _buscadorClientes, DAOfactory _dao)
+	public void grabar(AliasDirecciones aliasDirecciones, DAOfactory _dao)
 			throws MgrException {
 
-		if (consultar(_buscadorClientes, _dao) != null) {
+		if (consultar(aliasDirecciones, _dao) != null) {
 
 			try {
 
-				IAliasDireccionesDAO buscadorClientesDAO = (IAliasDireccionesDAO) _dao
+				IAliasDireccionesDAO aliasDireccionesDAO = (IAliasDireccionesDAO) _dao
 						.getDao("AliasDireccionesDAO");
 
-				buscadorClientesDAO.actualizar(_buscadorClientes, _dao);
+				aliasDireccionesDAO.actualizar(aliasDirecciones, _dao);
 
 			} catch (DAOException daoe) {
 
@@ -80,10 +80,10 @@ public class MgrAliasDirecciones implements IMgrAliasDirecciones {
 
 			try {
 
-				IAliasDireccionesDAO buscadorClientesDAO = (IAliasDireccionesDAO) _dao
+				IAliasDireccionesDAO aliasDireccionesDAO = (IAliasDireccionesDAO) _dao
 						.getDao("AliasDireccionesDAO");
 
-				buscadorClientesDAO.insertar(_buscadorClientes, _dao);
+				aliasDireccionesDAO.insertar(aliasDirecciones, _dao);
 
 			} catch (DAOException daoe) {
 
@@ -98,13 +98,13 @@ public class MgrAliasDirecciones implements IMgrAliasDirecciones {
 	}
 
 	@Override
-	public IValue listarAliasDireccionesXcrit(IValue _buscadorClientes,
+	public IValue listarAliasDireccionesXcrit(IValue criterios,
 			DAOfactory _dao) throws MgrException {
 
 		try {
-			IAliasDireccionesDAO buscadorClientesDAO = (IAliasDireccionesDAO) _dao .getDao("AliasDireccionesDAO");
+			IAliasDireccionesDAO aliasDireccionesDAO = (IAliasDireccionesDAO) _dao .getDao("AliasDireccionesDAO");
 
-			return buscadorClientesDAO.listarAliasDireccionesXcrit(_buscadorClientes, _dao);
+			return aliasDireccionesDAO.listarAliasDireccionesXcrit(criterios, _dao);
 		} catch (FactoryDAOException fdaoe) {
 			throw new MgrException(fdaoe);
 
