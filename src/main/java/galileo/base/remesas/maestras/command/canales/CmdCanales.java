@@ -36,12 +36,12 @@ public class CmdCanales {
 	 }
 
 	
-	public IValue consultar(Canales barrio)
+	public IValue consultar(Canales canales)
 			throws CmdException {
 		IValue ivalue = new Value();
 		try {
 			ISFCanales facade =(ISFCanales)SpringLoad.getBeanFactory().getBean("SFCanales");
-			ivalue = facade.consultar(barrio);
+			ivalue = facade.consultar(canales);
 		} catch (SFException sfe) {
 			sfe.printStackTrace();
 			throw new CmdException(sfe);
