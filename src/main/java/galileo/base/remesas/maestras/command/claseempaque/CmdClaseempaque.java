@@ -62,8 +62,8 @@ public class CmdClaseempaque {
 		IValue dtlist=new Value();
 		try {
 			
-			ISFClaseEmpaque sfciudad = (ISFClaseEmpaque)SpringLoad.getBeanFactory().getBean("SFClaseEmpaque");     
-			dtlist=sfciudad.listarClaseempaqueXcrit(critReporte);
+			ISFClaseEmpaque sfClaseEmpaque = (ISFClaseEmpaque)SpringLoad.getBeanFactory().getBean("SFClaseEmpaque");     
+			dtlist=sfClaseEmpaque.listarClaseempaqueXcrit(critReporte);
 		} catch(SFException sfe) {
 			sfe.printStackTrace();     	      	
 			throw new CmdException(sfe);
@@ -75,8 +75,8 @@ public class CmdClaseempaque {
 		IValue dtlist=new Value();
 		try {
 			
-			ISFClaseEmpaque sfciudad = (ISFClaseEmpaque)SpringLoad.getBeanFactory().getBean("SFClaseEmpaque");     
-			dtlist=sfciudad.listarClaseempaqueXcritPag(critReporte);
+			ISFClaseEmpaque sfClaseEmpaque = (ISFClaseEmpaque)SpringLoad.getBeanFactory().getBean("SFClaseEmpaque");     
+			dtlist=sfClaseEmpaque.listarClaseempaqueXcritPag(critReporte);
 		} catch(SFException sfe) {
 			sfe.printStackTrace();     	      	
 			throw new CmdException(sfe);
