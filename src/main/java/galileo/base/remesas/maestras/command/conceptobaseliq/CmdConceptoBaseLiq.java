@@ -35,8 +35,8 @@ public class CmdConceptoBaseLiq {
     IValue ivalue = new Value();
 
     try{
-          ISFConceptoBaseLiq sfPromocion=(ISFConceptoBaseLiq)SpringLoad.getBeanFactory().getBean("SFConceptoBaseLiq");
-          ivalue = sfPromocion.consultar(conceptoBaseLiq);
+          ISFConceptoBaseLiq sfConceptoBaseLiq=(ISFConceptoBaseLiq)SpringLoad.getBeanFactory().getBean("SFConceptoBaseLiq");
+          ivalue = sfConceptoBaseLiq.consultar(conceptoBaseLiq);
       }catch (SFException sfe){
     	  sfe.printStackTrace();
          throw new CmdException(sfe);
