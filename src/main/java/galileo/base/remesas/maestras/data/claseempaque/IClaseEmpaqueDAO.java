@@ -7,10 +7,10 @@ import galileo.base.value.IValue;
 
 public interface IClaseEmpaqueDAO {
 	/** Agrega una clase de empaque.
-	 * @param ciudad la clase de empaque a agregar.
+	 * @param claseEmpaq la clase de empaque a agregar.
 	 * @param dao la fabrica de DAOs.
 	 */
-	public void insertar(ClaseEmpaque ciudad, DAOfactory dao)
+	public void insertar(ClaseEmpaque claseEmpaq, DAOfactory dao)
 			throws DAOException;
 
 	/** Borra una clase de empaque.
