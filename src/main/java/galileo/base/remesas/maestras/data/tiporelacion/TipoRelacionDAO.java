@@ -339,7 +339,7 @@ public class TipoRelacionDAO implements ITipoRelacionDAO {
 		  try
 		  {
 		   
-		    TipoRelacionCriterios objUtilMonedaCriterios = (TipoRelacionCriterios)objIValue.getObject();
+		    TipoRelacionCriterios objUtilTipoRelacionCriterios = (TipoRelacionCriterios)objIValue.getObject();
 		 
 		    String pattern = "dd/MM/yyyy";
 		    SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
@@ -353,7 +353,7 @@ public class TipoRelacionDAO implements ITipoRelacionDAO {
 		      
 		    cstmt = objConexion.prepareCall(sCall);
 		    
-		    cstmt.setObject(1,objUtilMonedaCriterios, OracleTypes.STRUCT);		   		    		    
+		    cstmt.setObject(1,objUtilTipoRelacionCriterios, OracleTypes.STRUCT);		   		    		    
 		    cstmt.setLong(2, numPagInicio);
 		    cstmt.setLong(3, numPagFin);
 		    cstmt.registerOutParameter(4, OracleTypes.CURSOR);
