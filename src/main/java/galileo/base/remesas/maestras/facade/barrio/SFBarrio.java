@@ -13,8 +13,8 @@ import galileo.base.value.Value;
 public class SFBarrio implements ISFBarrio {
 	
 	private IMgrBarrio getManagenBarrio() throws SFException{
-		IMgrBarrio iMgrPais = (IMgrBarrio) SpringLoad.getBeanFactory().getBean("MgrBarrio");
-		return iMgrPais;	
+		IMgrBarrio iMgrBarrio = (IMgrBarrio) SpringLoad.getBeanFactory().getBean("MgrBarrio");
+		return iMgrBarrio;	
 	}
 
 
