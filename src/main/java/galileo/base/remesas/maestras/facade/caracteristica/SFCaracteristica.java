@@ -22,10 +22,10 @@ public class SFCaracteristica  implements ISFCaracteristica {
 
 			fichaFactory.beginConexion();
 
-			IMgrCaracteristica mgrDriver = (IMgrCaracteristica) SpringLoad
+			IMgrCaracteristica mgrCaracteristica = (IMgrCaracteristica) SpringLoad
 					.getBeanFactory().getBean("MgrCaracteristica");
 
-			mgrDriver.borrar(caracteristica, fichaFactory);
+			mgrCaracteristica.borrar(caracteristica, fichaFactory);
 			fichaFactory.commit();
 
 			valueRespuesta.setObject(consultar(caracteristica).getObject());
@@ -87,10 +87,10 @@ public class SFCaracteristica  implements ISFCaracteristica {
 
 			fichaFactory.beginConexion();
 
-			IMgrCaracteristica mgrDriver = (IMgrCaracteristica) SpringLoad
+			IMgrCaracteristica mgrCaracteristica = (IMgrCaracteristica) SpringLoad
 					.getBeanFactory().getBean("MgrCaracteristica");
 
-			Caracteristica caracteristica = mgrDriver.consultar(cara, fichaFactory);
+			Caracteristica caracteristica = mgrCaracteristica.consultar(cara, fichaFactory);
 
 			valueRespuesta.setObject(caracteristica);
 
@@ -150,10 +150,10 @@ public class SFCaracteristica  implements ISFCaracteristica {
 
 			fichaFactory.beginConexion();
 
-			IMgrCaracteristica mgrDriver = (IMgrCaracteristica) SpringLoad
+			IMgrCaracteristica mgrCaracteristica = (IMgrCaracteristica) SpringLoad
 					.getBeanFactory().getBean("MgrCaracteristica");
 
-			mgrDriver.grabar(caracteristica, fichaFactory);
+			mgrCaracteristica.grabar(caracteristica, fichaFactory);
 			fichaFactory.commit();
 
 			valueRespuesta.setObject(consultar(caracteristica).getObject());
@@ -214,10 +214,10 @@ public class SFCaracteristica  implements ISFCaracteristica {
 
 			fichaFactory.beginConexion();
 
-			IMgrCaracteristica mgrDriver = (IMgrCaracteristica) SpringLoad
+			IMgrCaracteristica mgrCaracteristica = (IMgrCaracteristica) SpringLoad
 					.getBeanFactory().getBean("MgrCaracteristica");
 
-			valueRespuesta = mgrDriver.listar(value, fichaFactory);
+			valueRespuesta = mgrCaracteristica.listar(value, fichaFactory);
 			
 		} catch (FactoryDAOException fdaoe) {
 			if (fichaFactory != null) {
