@@ -33,8 +33,8 @@ public class SFConceptoSubproductos  implements ISFConceptoSubproductos {
 			dao = DAOfactory.getDAOFactory();
 			dao.beginConexion();
 
-			IMgrConceptoSubproductos mgrConceptoCaracteristica = getManagenConceptoSubproductos();
-			mgrConceptoCaracteristica.borrar(objConceptoSubproducto, dao);
+			IMgrConceptoSubproductos mgrConceptoSubproductos = getManagenConceptoSubproductos();
+			mgrConceptoSubproductos.borrar(objConceptoSubproducto, dao);
 
 			dao.commit();
 			returnValue.setObject(true);
