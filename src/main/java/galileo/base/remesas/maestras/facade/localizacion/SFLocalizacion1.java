@@ -417,8 +417,8 @@ public class SFLocalizacion1 implements ISFLocalizacion {
         try {
             dao = DAOfactory.getDAOFactory();
             dao.beginConexion();
-            IMgrLocalizacion iMgrLista = (IMgrLocalizacion) SpringLoad.getBeanFactory().getBean("MgrLocalizacion1");
-            listapaiscentro.setListpais(iMgrLista.listarPaises(dao));
+            IMgrLocalizacion iMgrLocalizacion = (IMgrLocalizacion) SpringLoad.getBeanFactory().getBean("MgrLocalizacion1");
+            listapaiscentro.setListpais(iMgrLocalizacion.listarPaises(dao));
             value.setObject(listapaiscentro);
         } catch (FactoryDAOException fdaoe) {
             if (dao != null) {
