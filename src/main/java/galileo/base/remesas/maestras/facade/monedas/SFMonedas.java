@@ -205,9 +205,9 @@ public class SFMonedas implements ISFMonedas{
 		try {
 			dao = DAOfactory.getDAOFactory();
 			dao.beginConexion();
-			IMgrMonedas iMgrUninegocio  = (IMgrMonedas)
+			IMgrMonedas iMgrMonedas  = (IMgrMonedas)
 					SpringLoad.getBeanFactory().getBean("MgrMonedas");
-			returnValue = iMgrUninegocio.listarmonedas(monedas,dao);
+			returnValue = iMgrMonedas.listarmonedas(monedas,dao);
 		} catch (FactoryDAOException fdaoe) {
 			returnValue.setObject(false);
 			Mensajes mensaje =  new Mensajes();
