@@ -29,8 +29,8 @@ public class SFPais implements ISFPais {
 		try {
 			lFactoryDAO = DAOfactory.getDAOFactory();
 			lFactoryDAO.beginConexion();
-			IMgrPais lImgrlista = (IMgrPais) SpringLoad.getBeanFactory().getBean("MgrPais");
-			lListaPaisCentro.setListpais(lImgrlista.listarPaises(lFactoryDAO));
+			IMgrPais lImgrPais = (IMgrPais) SpringLoad.getBeanFactory().getBean("MgrPais");
+			lListaPaisCentro.setListpais(lImgrPais.listarPaises(lFactoryDAO));
 			lValue.setObject(lListaPaisCentro);
 		} catch (FactoryDAOException fdaoe) {
 			try {
