@@ -24,8 +24,8 @@ public class SFProcesos implements ISFProcesos {
 	        dao            = DAOfactory.getDAOFactory();
 	        dao.beginConexion();
 	
-	        IMgrProcesos iMgrLista = (IMgrProcesos) SpringLoad.getBeanFactory().getBean("MgrProcesos");
-	        iMgrLista.borrar(procesos, dao);
+	        IMgrProcesos iMgrProcesos = (IMgrProcesos) SpringLoad.getBeanFactory().getBean("MgrProcesos");
+	        iMgrProcesos.borrar(procesos, dao);
 	        dao.commit();
 	        returnValue.setObject(true);
 
@@ -60,8 +60,8 @@ public class SFProcesos implements ISFProcesos {
 		    dao            = DAOfactory.getDAOFactory();
 		    dao.beginConexion();
 		
-		    IMgrProcesos iMgrLista = (IMgrProcesos) SpringLoad.getBeanFactory().getBean("MgrProcesos");
-		    Procesos p      = iMgrLista.consultar(procesos, dao);
+		    IMgrProcesos iMgrProcesos = (IMgrProcesos) SpringLoad.getBeanFactory().getBean("MgrProcesos");
+		    Procesos p      = iMgrProcesos.consultar(procesos, dao);
 		
 		    returnValue.setObject(p);
 		}
@@ -99,8 +99,8 @@ public class SFProcesos implements ISFProcesos {
 	        dao            = DAOfactory.getDAOFactory();
 	        dao.beginConexion();
 	
-	        IMgrProcesos iMgrLista = (IMgrProcesos) SpringLoad.getBeanFactory().getBean("MgrProcesos");
-	        iMgrLista.grabar(procesos, dao);
+	        IMgrProcesos iMgrProcesos = (IMgrProcesos) SpringLoad.getBeanFactory().getBean("MgrProcesos");
+	        iMgrProcesos.grabar(procesos, dao);
 	        dao.commit();
 	        returnValue.setObject(true);
 	
@@ -135,8 +135,8 @@ public class SFProcesos implements ISFProcesos {
 	        dao            = DAOfactory.getDAOFactory();
 	        dao.beginConexion();
 	
-	        IMgrProcesos iMgrLista = (IMgrProcesos) SpringLoad.getBeanFactory().getBean("MgrProcesos");
-	        returnValue    = iMgrLista.listar(procesos, dao);
+	        IMgrProcesos iMgrProcesos = (IMgrProcesos) SpringLoad.getBeanFactory().getBean("MgrProcesos");
+	        returnValue    = iMgrProcesos.listar(procesos, dao);
 	    }
 	    catch (FactoryDAOException fdaoe) {
 	        returnValue.setObject(false);
@@ -169,8 +169,8 @@ public class SFProcesos implements ISFProcesos {
 	        dao            = DAOfactory.getDAOFactory();
 	        dao.beginConexion();
 	
-	        IMgrProcesos iMgrLista = (IMgrProcesos) SpringLoad.getBeanFactory().getBean("MgrProcesos");
-	        returnValue    = iMgrLista.listarListasXcrit(procesos, dao);
+	        IMgrProcesos iMgrProcesos = (IMgrProcesos) SpringLoad.getBeanFactory().getBean("MgrProcesos");
+	        returnValue    = iMgrProcesos.listarListasXcrit(procesos, dao);
 		}
 	    catch (FactoryDAOException fdaoe) {
 	        returnValue.setObject(false);
@@ -203,8 +203,8 @@ public class SFProcesos implements ISFProcesos {
 		try {
 		    dao            = DAOfactory.getDAOFactory();
 		    dao.beginConexion();
-		    IMgrProcesos iMgrLista = (IMgrProcesos) SpringLoad.getBeanFactory().getBean("MgrProcesos");
-		    returnValue    = iMgrLista.listarListasXcritPag(procesos, dao);
+		    IMgrProcesos iMgrProcesos = (IMgrProcesos) SpringLoad.getBeanFactory().getBean("MgrProcesos");
+		    returnValue    = iMgrProcesos.listarListasXcritPag(procesos, dao);
 		}
 		catch (FactoryDAOException fdaoe) {
 		    returnValue.setObject(false);
