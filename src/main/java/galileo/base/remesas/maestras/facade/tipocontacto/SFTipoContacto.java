@@ -21,8 +21,8 @@ public class SFTipoContacto implements ISFTipoContacto {
         try {
            dao=DAOfactory.getDAOFactory();
            dao.beginConexion();
-           IMgrTipoContacto iMgrTipoDocumento=(IMgrTipoContacto) SpringLoad.getBeanFactory().getBean("MgrTipoContacto");
-           iMgrTipoDocumento.borrar(tipocontacto, dao);
+           IMgrTipoContacto iMgrTipoContacto=(IMgrTipoContacto) SpringLoad.getBeanFactory().getBean("MgrTipoContacto");
+           iMgrTipoContacto.borrar(tipocontacto, dao);
            dao.commit();
            returnValue.setObject(true);
         }catch(FactoryDAOException fdaoe){
