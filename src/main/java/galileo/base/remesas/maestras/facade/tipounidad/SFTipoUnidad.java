@@ -21,10 +21,10 @@ public class SFTipoUnidad implements ISFTipoUnidad {
 			dao = DAOfactory.getDAOFactory();
 			dao.beginConexion();
 			// 2 Obtener el manager
-			IMgrTipoUnidad iMgrTipoDocumento = (IMgrTipoUnidad) SpringLoad
+			IMgrTipoUnidad iMgrTipoUnidad = (IMgrTipoUnidad) SpringLoad
 					.getBeanFactory().getBean("MgrTipoUnidad");
 			// 4 Aplicar logica
-			iMgrTipoDocumento.borrar(tipoUnidad,dao);
+			iMgrTipoUnidad.borrar(tipoUnidad,dao);
 			dao.commit();
 			returnValue.setObject(true);
 		} catch (FactoryDAOException fdaoe) {
