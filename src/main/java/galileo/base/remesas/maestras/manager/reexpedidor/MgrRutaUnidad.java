@@ -18,12 +18,12 @@ public class MgrRutaUnidad implements IMgrRutaUnidad
   }
     
   
-  public Value guardar(Obj_Ruta_unidad_negocio objReexpedidores,DAOfactory Factory)throws MgrException
+  public Value guardar(Obj_Ruta_unidad_negocio objRutaUnidad,DAOfactory Factory)throws MgrException
   {
       try
 		{
 			IRutaUnidadDAO rme = (IRutaUnidadDAO)Factory.getDao( "RutaUnidadDAO");
-			return rme.guardar(objReexpedidores,Factory);
+			return rme.guardar(objRutaUnidad,Factory);
 		
 		 }	
 	    catch ( DAOException  daoe )
@@ -36,11 +36,11 @@ public class MgrRutaUnidad implements IMgrRutaUnidad
 			}
 	}
   
-  public Value eliminar(Obj_Ruta_unidad_negocio objReexpedidores, DAOfactory factory) throws MgrException 
+  public Value eliminar(Obj_Ruta_unidad_negocio objRutaUnidad, DAOfactory factory) throws MgrException 
   {
 		try {
 	    	IRutaUnidadDAO db = (IRutaUnidadDAO) factory.getDao ("RutaUnidadDAO");
-	    	return db.eliminar(objReexpedidores,factory);
+	    	return db.eliminar(objRutaUnidad,factory);
 	    } catch (DAOException daoe) {
 	            throw new MgrException(daoe);
 	    } catch (FactoryDAOException fdaoe){
@@ -49,11 +49,11 @@ public class MgrRutaUnidad implements IMgrRutaUnidad
 	}
   
   
-  public Value actualizar(Obj_Ruta_unidad_negocio objReexpedidores, DAOfactory factory) throws MgrException 
+  public Value actualizar(Obj_Ruta_unidad_negocio objRutaUnidad, DAOfactory factory) throws MgrException 
   {
 		try {
 	    	IRutaUnidadDAO db = (IRutaUnidadDAO) factory.getDao ("RutaUnidadDAO");
-	    	return db.actualizar(objReexpedidores,factory);
+	    	return db.actualizar(objRutaUnidad,factory);
 	    } catch (DAOException daoe) {
 	            throw new MgrException(daoe);
 	    } catch (FactoryDAOException fdaoe){
