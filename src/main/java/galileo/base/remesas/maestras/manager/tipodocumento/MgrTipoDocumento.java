@@ -21,8 +21,8 @@ public class MgrTipoDocumento implements IMgrTipoDocumento {
             throws MgrException {
         if(consultar(tipodocumento,_log)!=null){
             try {
-                ITipoDocumentoDAO iOficinaDAO = (ITipoDocumentoDAO)_log.getDao("TipoDocumentoDAO");
-                iOficinaDAO.actualizar(tipodocumento,_log);
+                ITipoDocumentoDAO iTipoDocumentoDAO = (ITipoDocumentoDAO)_log.getDao("TipoDocumentoDAO");
+                iTipoDocumentoDAO.actualizar(tipodocumento,_log);
             } catch (DAOException daoe) {
                 throw new MgrException(daoe);
             } catch (FactoryDAOException fdaoe) {
@@ -30,8 +30,8 @@ public class MgrTipoDocumento implements IMgrTipoDocumento {
             }
         }else{
             try {
-                ITipoDocumentoDAO iOficinaDAO = (ITipoDocumentoDAO)_log.getDao("TipoDocumentoDAO");
-                iOficinaDAO.insertar(tipodocumento,_log);
+                ITipoDocumentoDAO iTipoDocumentoDAO = (ITipoDocumentoDAO)_log.getDao("TipoDocumentoDAO");
+                iTipoDocumentoDAO.insertar(tipodocumento,_log);
             } catch (DAOException daoe) {
                 throw new MgrException(daoe);
             } catch (FactoryDAOException fdaoe) {
@@ -47,8 +47,8 @@ public class MgrTipoDocumento implements IMgrTipoDocumento {
             throws MgrException {
         if(consultar(tipodocumento,_log)!=null){
             try {
-                ITipoDocumentoDAO iOficinaDAO = (ITipoDocumentoDAO)_log.getDao("TipoDocumentoDAO");
-                iOficinaDAO.borrar(tipodocumento,_log);
+                ITipoDocumentoDAO iTipoDocumentoDAO = (ITipoDocumentoDAO)_log.getDao("TipoDocumentoDAO");
+                iTipoDocumentoDAO.borrar(tipodocumento,_log);
             } catch (DAOException daoe) {
                 throw new MgrException(daoe);
             } catch (FactoryDAOException fdaoe) {
@@ -66,8 +66,8 @@ public class MgrTipoDocumento implements IMgrTipoDocumento {
     public TipoDocumento consultar(TipoDocumento tipodocumento,DAOfactory _log)
             throws MgrException {
         try {
-            ITipoDocumentoDAO iOficinaDAO = (ITipoDocumentoDAO)_log.getDao("TipoDocumentoDAO");
-            return iOficinaDAO.consultar(tipodocumento,_log);
+            ITipoDocumentoDAO iTipoDocumentoDAO = (ITipoDocumentoDAO)_log.getDao("TipoDocumentoDAO");
+            return iTipoDocumentoDAO.consultar(tipodocumento,_log);
         } catch (FactoryDAOException fdaoe) {
             throw new MgrException(fdaoe);
         } catch (DAOException daoe) {
@@ -80,8 +80,8 @@ public class MgrTipoDocumento implements IMgrTipoDocumento {
      */
     public IValue listar(IValue value, DAOfactory _log) throws MgrException {
        try {
-           ITipoDocumentoDAO iOficinaDAO = (ITipoDocumentoDAO)_log.getDao("TipoDocumentoDAO");
-           return iOficinaDAO.listar(value,_log);
+           ITipoDocumentoDAO iTipoDocumentoDAO = (ITipoDocumentoDAO)_log.getDao("TipoDocumentoDAO");
+           return iTipoDocumentoDAO.listar(value,_log);
        } catch (FactoryDAOException fdaoe) {
            throw new MgrException(fdaoe);
        } catch (DAOException daoe) {
@@ -104,8 +104,8 @@ public class MgrTipoDocumento implements IMgrTipoDocumento {
 	 */
 	public IValue listarTipodocumentoXcritPag(IValue tipodocumento,DAOfactory _log) throws MgrException {
         try {
-            ITipoDocumentoDAO iOficinaDAO = (ITipoDocumentoDAO)_log.getDao("TipoDocumentoDAO");
-            return iOficinaDAO.listarTipodocumentoXcritPag(tipodocumento,_log);
+            ITipoDocumentoDAO iTipoDocumentoDAO = (ITipoDocumentoDAO)_log.getDao("TipoDocumentoDAO");
+            return iTipoDocumentoDAO.listarTipodocumentoXcritPag(tipodocumento,_log);
         } catch (FactoryDAOException fdaoe) {
             throw new MgrException(fdaoe);
         } catch (DAOException daoe) {
