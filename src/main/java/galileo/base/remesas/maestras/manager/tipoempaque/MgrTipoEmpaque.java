@@ -21,8 +21,8 @@ public class MgrTipoEmpaque implements IMgrTipoEmpaque {
             throws MgrException {
         if(consultar(tipoempaque,_log)!=null){
             try {
-                ITipoEmpaqueDAO iOficinaDAO = (ITipoEmpaqueDAO)_log.getDao("TipoEmpaqueDAO");
-                iOficinaDAO.actualizar(tipoempaque,_log);
+                ITipoEmpaqueDAO iTipoEmpaqueDAO = (ITipoEmpaqueDAO)_log.getDao("TipoEmpaqueDAO");
+                iTipoEmpaqueDAO.actualizar(tipoempaque,_log);
             } catch (DAOException daoe) {
             	daoe.printStackTrace();
                 throw new MgrException(daoe);
@@ -32,8 +32,8 @@ public class MgrTipoEmpaque implements IMgrTipoEmpaque {
             }
         }else{
             try {
-                ITipoEmpaqueDAO iOficinaDAO = (ITipoEmpaqueDAO)_log.getDao("TipoEmpaqueDAO");
-                iOficinaDAO.insertar(tipoempaque,_log);
+                ITipoEmpaqueDAO iTipoEmpaqueDAO = (ITipoEmpaqueDAO)_log.getDao("TipoEmpaqueDAO");
+                iTipoEmpaqueDAO.insertar(tipoempaque,_log);
             } catch (DAOException daoe) {
                 throw new MgrException(daoe);
             } catch (FactoryDAOException fdaoe) {
@@ -49,8 +49,8 @@ public class MgrTipoEmpaque implements IMgrTipoEmpaque {
             throws MgrException {
         if(consultar(tipoempaque,_log)!=null){
             try {
-                ITipoEmpaqueDAO iOficinaDAO = (ITipoEmpaqueDAO)_log.getDao("TipoEmpaqueDAO");
-                iOficinaDAO.borrar(tipoempaque,_log);
+                ITipoEmpaqueDAO iTipoEmpaqueDAO = (ITipoEmpaqueDAO)_log.getDao("TipoEmpaqueDAO");
+                iTipoEmpaqueDAO.borrar(tipoempaque,_log);
             } catch (DAOException daoe) {
                 throw new MgrException(daoe);
             } catch (FactoryDAOException fdaoe) {
@@ -68,8 +68,8 @@ public class MgrTipoEmpaque implements IMgrTipoEmpaque {
     public TipoEmpaque consultar(TipoEmpaque tipoempaque,DAOfactory _log)
             throws MgrException {
         try {
-            ITipoEmpaqueDAO iOficinaDAO = (ITipoEmpaqueDAO)_log.getDao("TipoEmpaqueDAO");
-            return iOficinaDAO.consultar(tipoempaque,_log);
+            ITipoEmpaqueDAO iTipoEmpaqueDAO = (ITipoEmpaqueDAO)_log.getDao("TipoEmpaqueDAO");
+            return iTipoEmpaqueDAO.consultar(tipoempaque,_log);
         } catch (FactoryDAOException fdaoe) {
             throw new MgrException(fdaoe);
         } catch (DAOException daoe) {
@@ -82,8 +82,8 @@ public class MgrTipoEmpaque implements IMgrTipoEmpaque {
      */
     public IValue listar(IValue value, DAOfactory _log) throws MgrException {
        try {
-           ITipoEmpaqueDAO iOficinaDAO = (ITipoEmpaqueDAO)_log.getDao("TipoEmpaqueDAO");
-           return iOficinaDAO.listar(value,_log);
+           ITipoEmpaqueDAO iTipoEmpaqueDAO = (ITipoEmpaqueDAO)_log.getDao("TipoEmpaqueDAO");
+           return iTipoEmpaqueDAO.listar(value,_log);
        } catch (FactoryDAOException fdaoe) {
            throw new MgrException(fdaoe);
        } catch (DAOException daoe) {
