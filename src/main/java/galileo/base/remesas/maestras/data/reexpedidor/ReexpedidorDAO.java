@@ -78,8 +78,7 @@ public class ReexpedidorDAO implements IReexpedidorDAO {
                 returnValue.setMsg(msg.getMens_descrip_usuario());
             }
 
-            IValue result = returnValue;
-            return result;
+            return returnValue;
         } catch (SQLException sqle) {
             sqle.printStackTrace(System.out);
             throw new DAOException(sqle);
