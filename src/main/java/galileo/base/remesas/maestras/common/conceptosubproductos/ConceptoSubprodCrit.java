@@ -286,11 +286,10 @@ public class ConceptoSubprodCrit implements SQLData, Serializable
         System.err.println("descriptor data convenio tipo empaque>>>>> " + conv_id_int);
         System.err.println("descriptor data convenio tipo empaque>>>>> " + conc_id_int);
 
-        Object[] data = new Object[]
+        return new Object[]
         {
         conc_id_int, conv_id_int, estado, fin_vigencia,forma_liquidacion, id_int, inicio_vigencia, modo_calculo, nivel, orden, usuario, valor, ruta_id_int, subp_id_int, tien_id_int, unne_id_int, para_id_int, inicio_activacion, fin_activacion, inicio_modificacion, fin_modificacion, valorini, valorfin
         };
-            return data;
     }
 
 }
