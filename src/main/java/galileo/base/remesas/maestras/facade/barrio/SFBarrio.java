@@ -13,8 +13,7 @@ import galileo.base.value.Value;
 public class SFBarrio implements ISFBarrio {
 	
 	private IMgrBarrio getManagenBarrio() throws SFException{
-		IMgrBarrio iMgrBarrio = (IMgrBarrio) SpringLoad.getBeanFactory().getBean("MgrBarrio");
-		return iMgrBarrio;	
+		return (IMgrBarrio) SpringLoad.getBeanFactory().getBean("MgrBarrio");	
 	}
 
 
