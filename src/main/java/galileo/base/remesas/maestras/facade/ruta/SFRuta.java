@@ -13,8 +13,7 @@ import galileo.base.value.Value;
 public class SFRuta implements ISFRuta {
 	/** Obtiene el manager de Rutas desde spring **/
 	private IMgrRuta getManagenRuta() throws SFException {
-		IMgrRuta iMgrRuta = (IMgrRuta) SpringLoad.getBeanFactory().getBean("MgrRuta");
-		return iMgrRuta;
+		return (IMgrRuta) SpringLoad.getBeanFactory().getBean("MgrRuta");
 	}
 
 	@Override
