@@ -96,8 +96,7 @@ public class MgrTerceroVehiculo implements IMgrTerceroVehiculo {
 	public IValue listar(IValue value, DAOfactory dao) throws MgrException {
 		try {
 			ITerceroVehiculoDAO terceroVehiculoDAO = (ITerceroVehiculoDAO) dao.getDao("TerceroVehiculoDAO");
-			IValue result = terceroVehiculoDAO.listar(value, dao);
-			return result;
+			return terceroVehiculoDAO.listar(value, dao);
 		} catch (FactoryDAOException fdaoe) {
 			throw new MgrException(fdaoe);
 		} catch (DAOException daoe) {
