@@ -71,8 +71,7 @@ public class MgrTipoCanal implements IMgrTipoCanal {
 		try {
 			ITipoCanalDAO tipoCanalDAO = (ITipoCanalDAO) dao
 					.getDao("TipoCanalDAO");
-			IValue result = tipoCanalDAO.listar(value, dao);
-			return result;
+			return tipoCanalDAO.listar(value, dao);
 		} catch (FactoryDAOException fdaoe) {
 			throw new MgrException(fdaoe);
 		} catch (DAOException daoe) {
@@ -86,8 +85,7 @@ public class MgrTipoCanal implements IMgrTipoCanal {
 		try {
 			ITipoCanalDAO tipoCanalDAO = (ITipoCanalDAO) dao
 					.getDao("TipoCanalDAO");
-			IValue result = tipoCanalDAO.listarPag(value, dao);
-			return result;
+			return tipoCanalDAO.listarPag(value, dao);
 		} catch (FactoryDAOException fdaoe) {
 			throw new MgrException(fdaoe);
 		} catch (DAOException daoe) {
