@@ -86,8 +86,7 @@ public class MgrTipoCaracteristica implements IMgrTipoCaracteristica {
         try {
             ITipoCaracteristicaDAO tipoCaracteristicaDAO = (ITipoCaracteristicaDAO) dao
                     .getDao("TipoCaracteristicaDAO");
-            IValue result = tipoCaracteristicaDAO.listar(value, dao);
-            return result;
+            return tipoCaracteristicaDAO.listar(value, dao);
         } catch (FactoryDAOException fdaoe) {
             throw new MgrException(fdaoe);
         } catch (DAOException daoe) {
