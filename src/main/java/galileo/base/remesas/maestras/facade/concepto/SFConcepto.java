@@ -18,9 +18,7 @@ public class SFConcepto implements ISFConcepto {
 	 */
 	private IMgrConcepto getManagenConcepto() throws SFException{
 	
-		IMgrConcepto iMgrConcepto;
-		iMgrConcepto=(IMgrConcepto) SpringLoad.getBeanFactory().getBean("MgrConcepto");		
-		return iMgrConcepto;
+		return (IMgrConcepto) SpringLoad.getBeanFactory().getBean("MgrConcepto");
 	}
 	
 	public IValue borrar(ConceptoCriterios conceptoCriterios)throws SFException{
