@@ -19,10 +19,7 @@ public class SFConceptoSubproductos  implements ISFConceptoSubproductos {
 	}
 	
 	private IMgrConceptoSubproductos getManagenConceptoSubproductos() throws SFException {
-		IMgrConceptoSubproductos mgrConceptoSubproductos = null;
-		
-		mgrConceptoSubproductos = (IMgrConceptoSubproductos)SpringLoad.getBeanFactory().getBean("MgrConceptoSubproductos");
-		return mgrConceptoSubproductos;
+		return (IMgrConceptoSubproductos)SpringLoad.getBeanFactory().getBean("MgrConceptoSubproductos");
 	}
 
 	@Override
