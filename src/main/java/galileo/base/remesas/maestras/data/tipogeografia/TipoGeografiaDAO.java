@@ -136,21 +136,21 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
 
   @Override
   public IValue listar(IValue params, DAOfactory fabrica) throws DAOException {
-    CallableStatement oraProducto = null;
+    CallableStatement stmt = null;
     ResultSet results = null;
     try {
       IValue returnValue = new Value();
       Connection conn = fabrica.getConexion();
-      oraProducto = conn
+      stmt = conn
           .prepareCall("{ call  tipo_geografias_api.listar_prc (?, ?, ?) }");
-      oraProducto.registerOutParameter(1, OracleTypes.CURSOR);
-      oraProducto.registerOutParameter(2, NUMERIC);
-      oraProducto.registerOutParameter(3, VARCHAR);
-      oraProducto.execute();
-      if (Integer.parseInt(oraProducto.getObject(2).toString()) != 0) {
-        throw new DAOException(oraProducto.getObject(3).toString());
+      stmt.registerOutParameter(1, OracleTypes.CURSOR);
+      stmt.registerOutParameter(2, NUMERIC);
+      stmt.registerOutParameter(3, VARCHAR);
+      stmt.execute();
+      if (Integer.parseInt(stmt.getObject(2).toString()) != 0) {
+        throw new DAOException(stmt.getObject(3).toString());
       }
-      results = (ResultSet) oraProducto.getObject(1);
+      results = (ResultSet) stmt.getObject(1);
       ArrayList returnList = new ArrayList();
       while (results.next()) {
         TipoGeografia tipoGeografiaRespuesta = new TipoGeografia();
@@ -183,7 +183,7 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
     } catch (SQLException sqle) {
       throw new DAOException(sqle);
     } finally {
-      cerrar(results, oraProducto);
+      cerrar(results, stmt);
     }
   }
 
@@ -193,28 +193,28 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
     ResultSet rs=null;
     IValue returnValue = new Value();
     StructAdapter adapter = new StructAdapter();
-    CallableStatement oraGCGV = null;
+    CallableStatement stmt = null;
     try 
     {   
       TipoGeografia tipoGeografiaCriterios = (TipoGeografia)params.getObject();
       Connection conn = fabrica.getConexion();
 
-      oraGCGV = conn
+      stmt = conn
           .prepareCall("{ call  tipo_geografias_api.ARCO_PRC(?, ?, ?, ?)}");
 
-      oraGCGV.setBigDecimal(1,tipoGeografiaCriterios.getId());
-      oraGCGV.setLong(2,tipoGeografiaCriterios.getParametro());  
-      oraGCGV.registerOutParameter(3, OracleTypes.CURSOR);
-      oraGCGV.registerOutParameter(4, OracleTypes.STRUCT,
+      stmt.setBigDecimal(1,tipoGeografiaCriterios.getId());
+      stmt.setLong(2,tipoGeografiaCriterios.getParametro());  
+      stmt.registerOutParameter(3, OracleTypes.CURSOR);
+      stmt.registerOutParameter(4, OracleTypes.STRUCT,
           "OBJ_MENSAJES_T");
-      oraGCGV.execute();
+      stmt.execute();
       Mensajes msg = new Mensajes();
       
-      msg.setStruct(StructAdapter.Struct(conn, oraGCGV.getObject(4)));
+      msg.setStruct(StructAdapter.Struct(conn, stmt.getObject(4)));
       if (msg.getMens_codigo_usuario() > 0) {
         throw new DAOException(msg.getMens_descrip_usuario());
       }
-      rs = (ResultSet) oraGCGV.getObject(3);
+      rs = (ResultSet) stmt.getObject(3);
       ArrayList listaReturn = new ArrayList();
       
       while (rs.next()) {
@@ -239,7 +239,7 @@ public class TipoGeografiaDAO implements ITipoGeografiaDAO{
     {
       throw new DAOException(the);
     } finally {
-      cerrar(rs, oraGCGV);
+      cerrar(rs, stmt);
     }
 
   }
