@@ -198,7 +198,7 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
     
 	IValue returnValue = new Value();
     StructAdapter adapter = new StructAdapter();
-    CallableStatement oraGCGV = null;
+    CallableStatement oraTipoIdentificacion = null;
     try 
     {   
       tipoidentificacionCriterios = (TipoidentificacionCriterios)params.getObject();
@@ -206,21 +206,21 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
       
       Connection conn = fabrica.getConexion();
 
-      oraGCGV = conn
+      oraTipoIdentificacion = conn
           .prepareCall("{ call  TIPO_IDENTIFICACION_API.listarTipoIdentificporCrit_prc(?, ?, ?) }");
 
-      oraGCGV.setObject(1,tipoidentificacionCriterios, OracleTypes.STRUCT);      
-      oraGCGV.registerOutParameter(2, OracleTypes.CURSOR);
-      oraGCGV.registerOutParameter(3, OracleTypes.STRUCT,
+      oraTipoIdentificacion.setObject(1,tipoidentificacionCriterios, OracleTypes.STRUCT);      
+      oraTipoIdentificacion.registerOutParameter(2, OracleTypes.CURSOR);
+      oraTipoIdentificacion.registerOutParameter(3, OracleTypes.STRUCT,
           "OBJ_MENSAJES_T");
-      oraGCGV.execute();
+      oraTipoIdentificacion.execute();
       Mensajes msg = new Mensajes();
       
-      msg.setStruct(StructAdapter.Struct(conn, oraGCGV.getObject(3)));
+      msg.setStruct(StructAdapter.Struct(conn, oraTipoIdentificacion.getObject(3)));
       if (msg.getMens_codigo_usuario() > 0) {
         throw new DAOException(msg.getMens_descrip_usuario());
       }
-      rs = (ResultSet) oraGCGV.getObject(2);
+      rs = (ResultSet) oraTipoIdentificacion.getObject(2);
       ArrayList listaReturn = new ArrayList();
       
       while (rs.next()) {
@@ -264,7 +264,7 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
     }
     finally
     {
-      cerrar(rs, oraGCGV);
+      cerrar(rs, oraTipoIdentificacion);
     }
 
   }
@@ -280,35 +280,35 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
 	IValue returnValue = new Value();
     StructAdapter adapter = new StructAdapter();
     long totalReg = 0;
-    CallableStatement oraGCGV = null;
+    CallableStatement oraTipoIdentificacion = null;
     try 
     {   
       tipoidentificacionCriterios = (TipoidentificacionCriterios)params.getObject();
       SimpleDateFormat formatoDelTexto = new SimpleDateFormat(formatoFecha);
       
       Connection conn = fabrica.getConexion();
-      oraGCGV = conn.prepareCall("{ call  TIPO_IDENTIFICACION_API.listTipIdentCrit_pag_prc(?, ?, ?, ?, ?) }");      
+      oraTipoIdentificacion = conn.prepareCall("{ call  TIPO_IDENTIFICACION_API.listTipIdentCrit_pag_prc(?, ?, ?, ?, ?) }");      
      
       long numPagInicio =  params.getBegin();
       long numPagFin =  params.getUntil();
 
-      oraGCGV.setObject(1,tipoidentificacionCriterios, OracleTypes.STRUCT);
-      oraGCGV.setLong(2, numPagInicio);
-      oraGCGV.setLong(3, numPagFin);
+      oraTipoIdentificacion.setObject(1,tipoidentificacionCriterios, OracleTypes.STRUCT);
+      oraTipoIdentificacion.setLong(2, numPagInicio);
+      oraTipoIdentificacion.setLong(3, numPagFin);
       
-      oraGCGV.registerOutParameter(4, OracleTypes.CURSOR);
-      oraGCGV.registerOutParameter(5, OracleTypes.STRUCT,
+      oraTipoIdentificacion.registerOutParameter(4, OracleTypes.CURSOR);
+      oraTipoIdentificacion.registerOutParameter(5, OracleTypes.STRUCT,
           "OBJ_MENSAJES_T");
-      oraGCGV.execute();
+      oraTipoIdentificacion.execute();
       
       Mensajes msg = new Mensajes();
       
-      msg.setStruct(StructAdapter.Struct(conn, oraGCGV.getObject(5)));
+      msg.setStruct(StructAdapter.Struct(conn, oraTipoIdentificacion.getObject(5)));
       if (msg.getMens_codigo_usuario() > 0) {
         throw new DAOException(msg.getMens_descrip_usuario());
       }
       
-      rs = (ResultSet) oraGCGV.getObject(4);
+      rs = (ResultSet) oraTipoIdentificacion.getObject(4);
       ArrayList listaReturn = new ArrayList();
       
       while (rs.next()) {
@@ -355,7 +355,7 @@ public class TipoIdentificacionDAO implements ITipoIdentificacionDAO{
     }
     finally
     {
-      cerrar(rs, oraGCGV);
+      cerrar(rs, oraTipoIdentificacion);
     }
 
   }
