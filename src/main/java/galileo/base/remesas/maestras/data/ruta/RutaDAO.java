@@ -228,13 +228,20 @@ public class RutaDAO implements IRutaDAO {
                         stmt = conn
 					.prepareCall("{ call  RUTAS_API.listarRutasporCriterios_prc (?, ?, ?) }");
                         
-                        rutaParameter.setRuta_id_int("%");
-    		        rutaParameter.setTige_id_int_origen("%");
-    		        rutaParameter.setRuta_id_geografia_origen("%");
-    		        rutaParameter.setTige_id_int_destino("%");
-    		        rutaParameter.setRuta_id_geografia_destino("%");
-    		        rutaParameter.setTien_id_int("%");
-    		        rutaParameter.setRuta_estado("%");
+                        if (rutaParameter.getRuta_id_int() == null || rutaParameter.getRuta_id_int().trim().equals(""))
+                            rutaParameter.setRuta_id_int("%");
+    		        if (rutaParameter.getTige_id_int_origen() == null || rutaParameter.getTige_id_int_origen().trim().equals(""))
+    		            rutaParameter.setTige_id_int_origen("%");
+    		        if (rutaParameter.getRuta_id_geografia_origen() == null || rutaParameter.getRuta_id_geografia_origen().trim().equals(""))
+    		            rutaParameter.setRuta_id_geografia_origen("%");
+    		        if (rutaParameter.getTige_id_int_destino() == null || rutaParameter.getTige_id_int_destino().trim().equals(""))
+    		            rutaParameter.setTige_id_int_destino("%");
+    		        if (rutaParameter.getRuta_id_geografia_destino() == null || rutaParameter.getRuta_id_geografia_destino().trim().equals(""))
+    		            rutaParameter.setRuta_id_geografia_destino("%");
+    		        if (rutaParameter.getTien_id_int() == null || rutaParameter.getTien_id_int().trim().equals(""))
+    		            rutaParameter.setTien_id_int("%");
+    		        if (rutaParameter.getRuta_estado() == null || rutaParameter.getRuta_estado().trim().equals(""))
+    		            rutaParameter.setRuta_estado("%");
                         
 			stmt.setObject(1, rutaParameter, java.sql.Types.STRUCT);
 			stmt.registerOutParameter(2,oracle.jdbc.OracleTypes.CURSOR);

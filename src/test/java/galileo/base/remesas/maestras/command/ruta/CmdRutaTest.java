@@ -45,6 +45,10 @@ public class CmdRutaTest {
 			}
 		}
 		assertEquals(2, encontradas);
+		RutasCriterios haciaBogota = new RutasCriterios();
+		haciaBogota.setRuta_id_geografia_destino(bogota.toString());
+		todas.setObject(haciaBogota);
+		assertEquals(1, cmd.listar(todas).getList().size());
 
 		Ruta entreCiudades = ruta(medellin, bogota);
 		assertEquals(medellinBogota.getIdRuta(), ((Ruta) cmd.getMaeRuta(entreCiudades).getObject()).getIdRuta());
