@@ -120,8 +120,8 @@ public class ClientesMDAO implements IClientesDAO {
 				clientesRespuesta.setUsuario(results
 						.getString("CLIE_USUARIO"));
 
-				clientesRespuesta.setUsuario(results
-						.getString("CLIE_ID_REGISTRO"));
+				clientesRespuesta.setClie_id_registro(results
+						.getLong("CLIE_ID_REGISTRO"));
 
 			}
 			return clientesRespuesta;
@@ -258,7 +258,7 @@ public class ClientesMDAO implements IClientesDAO {
 					utilclientesCriterios.setModificacion( rs.getDate("CLIE_MODIFICACION"));
 				}
 				utilclientesCriterios.setUsuario(rs.getString("CLIE_USUARIO"));
-				utilclientesCriterios.setUsuario(rs.getString("CLIE_ID_REGISTRO"));
+				utilclientesCriterios.setClie_id_registro(rs.getLong("CLIE_ID_REGISTRO"));
 				
 				listaReturn.add( utilclientesCriterios );
 			}
